@@ -1,0 +1,40 @@
+package app.solvetor.dialog;
+
+import app.gallery.model.ItemMenu;
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+
+import f.Unit;
+import f.x.b.Function0;
+import f.x.c.Lambda;
+
+/**
+ * Runs when a row of the crop-mode menu is tapped. Only the "ratio" id opens a dialog, and every
+ * id closes the menu.
+ */
+public final class CropModeAction extends Lambda implements Function0<Unit> {
+    public final ScreenItemBinder binder;
+    public final ItemMenu item;
+
+    @Override
+    public Unit invoke() {
+        String str = this.item.id;
+        int hashCode = str.hashCode();
+        // The hash comparison only narrows the match; equals() confirms it. An unknown id just
+        // falls through to the dismiss.
+        if (hashCode != 3062416) {
+            if (hashCode == 108285963 && str.equals("ratio")) {
+                SolveTorFragment.openRatioDialog(this.binder.fragment);
+            }
+        } else {
+            str.equals("crop");
+        }
+        this.binder.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public CropModeAction(ScreenItemBinder screenItemBinder, ItemMenu itemMenu) {
+        super(0);
+        this.binder = screenItemBinder;
+        this.item = itemMenu;
+    }
+}

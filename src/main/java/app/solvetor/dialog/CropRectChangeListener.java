@@ -1,0 +1,92 @@
+package app.solvetor.dialog;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.widget.TextView;
+
+import app.gallery.model.RationInfo;
+import c.a.a.MaterialDialog;
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import f.Unit;
+import f.x.b.Function0;
+import f.x.c.Intrinsics;
+import f.x.c.Lambda;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Tracks the crop rectangle. It shows a toolbar warning when the selected area is well below the
+ * target size and hides it otherwise.
+ */
+public final class CropRectChangeListener implements CropImageView.f_2 {
+    public final SolveTorFragment fragment;
+
+    /**
+     * Tap action of the toolbar warning. It opens the low-resolution dialog only while
+     * shouldShowWarning("w.s.s") returns true.
+     */
+    final class WarningDialogClickAction extends Lambda implements Function0<Unit> {
+        final Rect rect;
+
+        WarningDialogClickAction(Rect rect) {
+            super(0);
+            this.rect = rect;
+        }
+
+        @Override
+        public Unit invoke() {
+            SolveTorFragment solveTorFragment = CropRectChangeListener.this.fragment;
+            this.rect.width();
+            this.rect.height();
+            int width = CropRectChangeListener.this.fragment.rationInfo.width;
+            if (solveTorFragment.getViewModel().shouldShowWarning("w.s.s")) {
+                Context context = solveTorFragment.requireContext();
+                Intrinsics.d(context, "requireContext()");
+                c.a.a.a behavior = c.a.a.a.a;
+                MaterialDialog dialog = new MaterialDialog(context, behavior);
+                c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
+                MaterialDialog.d(dialog, R.string.close_title, null, DismissDialogAction3.INSTANCE, 2);
+                c.a.a.f_2.U(dialog, new LowResolutionWarningBinder(dialog, solveTorFragment));
+                dialog.show();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public CropRectChangeListener(SolveTorFragment solveTorFragment, RationInfo rationInfo) {
+        this.fragment = solveTorFragment;
+    }
+
+    @Override
+    public final void a(Rect rect) {
+        if (rect != null) {
+            double d = (double) rect.width();
+            // Threshold is the target size divided by 1.3, rounded. For example, width 1080 gives
+            // rint(830.77) = 831 and height 2340 gives 1800.
+            double rint = Math.rint(this.fragment.rationInfo.width / 1.3);
+            // Warn when the selected area is clearly smaller than the screen
+            if (d < rint && ((double) rect.height()) < Math.rint(this.fragment.rationInfo.height / 1.3)) {
+                TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+                Intrinsics.d(textView, "cwf_toolbar_warning_tv");
+                // Only the INVISIBLE (4) to VISIBLE (0) change attaches the tap action, so the
+                // listener is not replaced on every rect update while shown.
+                if (textView.getVisibility() == 4) {
+                    TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+                    warningView.setVisibility(0);
+                    c.e.b.b.a.r(warningView, new WarningDialogClickAction(rect));
+                }
+            } else {
+                TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+                Intrinsics.d(textView, "cwf_toolbar_warning_tv");
+                // Switches to INVISIBLE (4) rather than GONE, keeping the toolbar layout stable.
+                if (textView.getVisibility() == 0) {
+                    TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+                    Intrinsics.d(warningView, "cwf_toolbar_warning_tv");
+                    warningView.setVisibility(4);
+                }
+            }
+        }
+    }
+}

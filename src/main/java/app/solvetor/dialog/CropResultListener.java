@@ -1,0 +1,87 @@
+package app.solvetor.dialog;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.AppViewModel;
+import app.gallery.model.RationInfo;
+import c.a.a.LayoutMode;
+import c.a.a.MaterialDialog;
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import f.x.c.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Receives the async crop result. It installs the bitmap directly or first asks which screen to
+ * use.
+ */
+public final class CropResultListener implements CropImageView.OnCropImageCompleteListener {
+    public final SolveTorFragment fragment;
+
+    public CropResultListener(SolveTorFragment solveTorFragment, RationInfo rationInfo) {
+        this.fragment = solveTorFragment;
+    }
+
+    @Override
+    public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
+        Intrinsics.d(result, "result");
+        // Nothing happens unless result.b is null; in that case result.a holds the cropped bitmap.
+        if (result.b == null) {
+            // If either check fails, the bitmap is installed at index 0 with no dialog. Index 0 is
+            // the same position as "all screens" in the list below.
+            if (!c.e.b.b.a.k(24) || !c.e.b.b.a.j()) {
+                SolveTorFragment solveTorFragment = this.fragment;
+                AppViewModel viewModel = solveTorFragment.getViewModel();
+                Bitmap bitmap = result.a;
+                Intrinsics.d(bitmap, "result.bitmap");
+                viewModel.installWallpaper(bitmap, 0);
+                return;
+            }
+            SolveTorFragment wallpaperFragment = this.fragment;
+            Bitmap bitmap = result.a;
+            Intrinsics.d(bitmap, "result.bitmap");
+            // List order sets the index passed on to installWallpaper: 0 all screens, 1 system, 2
+            // lock.
+            List screens = f.u.g.F(new CharSequence[]{wallpaperFragment.y(R.string.all_screens_title), wallpaperFragment.y(R.string.system_screen_title), wallpaperFragment.y(R.string.lock_screen_title)});
+            Context context = wallpaperFragment.requireContext();
+            Intrinsics.d(context, "requireContext()");
+            MaterialDialog dialog = new MaterialDialog(context, new c.a.a.h.c_2(LayoutMode.WRAP_CONTENT));
+            c.a.a.f_2.Q(dialog, wallpaperFragment);
+            MaterialDialog.f(dialog, R.string.choice_screen_title, null, 2);
+            ScreenChoiceConfirmAction screenChoiceConfirmAction = new ScreenChoiceConfirmAction(wallpaperFragment, screens, bitmap);
+            Intrinsics.f(dialog, "$this$listItems");
+            Intrinsics.f("listItems", "method");
+            // An existing list adapter is updated in place. Any other adapter type is an error, so
+            // a plain list adapter is expected whenever one is already set.
+            if (c.a.a.f_2.J(dialog) != null) {
+                Log.w("MaterialDialogs", "Prefer calling updateListItems(...) over listItems(...) again.");
+                Intrinsics.f(dialog, "$this$updateListItems");
+                Intrinsics.f("updateListItems", "method");
+                RecyclerView.Adapter adapter = c.a.a.f_2.J(dialog);
+                if (adapter instanceof c.a.a.l.a.d) {
+                    c.a.a.l.a.d listAdapter = (c.a.a.l.a.d) adapter;
+                    Objects.requireNonNull(listAdapter);
+                    Intrinsics.f(screens, "items");
+                    listAdapter.f_3 = screens;
+                    listAdapter.h = screenChoiceConfirmAction;
+                    // Notifies the adapter so it redraws with the new items.
+                    listAdapter.a_5.b();
+                } else {
+                    throw new IllegalStateException("updateListItems(...) can't be used before you've created a plain list dialog.");
+                }
+            } else {
+                c.a.a.f_2.y(dialog, new c.a.a.l.a.d(dialog, screens, null, true, screenChoiceConfirmAction), null);
+            }
+            dialog.show();
+        }
+    }
+}

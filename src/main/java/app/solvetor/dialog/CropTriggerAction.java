@@ -1,0 +1,29 @@
+package app.solvetor.dialog;
+
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import f.Unit;
+import f.x.b.Function0;
+import f.x.c.Lambda;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Starts an async crop of the current selection. The result arrives later through the view's
+ * OnCropImageCompleteListener, not here.
+ */
+public final class CropTriggerAction extends Lambda implements Function0<Unit> {
+    public final SolveTorFragment fragment;
+
+    @Override
+    public Unit invoke() {
+        ((CropImageView) this.fragment._$_findCachedViewById(R.id.cwf_crop_view)).getCroppedImageAsync();
+        return Unit.INSTANCE;
+    }
+
+    public CropTriggerAction(SolveTorFragment solveTorFragment) {
+        super(0);
+        this.fragment = solveTorFragment;
+    }
+}

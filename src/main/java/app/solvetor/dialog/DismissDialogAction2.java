@@ -1,0 +1,26 @@
+package app.solvetor.dialog;
+
+import c.a.a.MaterialDialog;
+
+import f.Unit;
+import f.x.b.Function1;
+import f.x.c.Intrinsics;
+import f.x.c.Lambda;
+
+/**
+ * Stateless shared callback that only dismisses the dialog it is given.
+ */
+public final class DismissDialogAction2 extends Lambda implements Function1<MaterialDialog, Unit> {
+    public static final DismissDialogAction2 INSTANCE = new DismissDialogAction2();
+
+    public DismissDialogAction2() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(MaterialDialog dialog) {
+        Intrinsics.e(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

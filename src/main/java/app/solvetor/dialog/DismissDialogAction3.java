@@ -1,0 +1,27 @@
+package app.solvetor.dialog;
+
+import c.a.a.MaterialDialog;
+
+import f.Unit;
+import f.x.b.Function1;
+import f.x.c.Intrinsics;
+import f.x.c.Lambda;
+
+/**
+ * Stateless shared callback that only dismisses the dialog it is given; used as the close button
+ * of the low-resolution warning.
+ */
+public final class DismissDialogAction3 extends Lambda implements Function1<MaterialDialog, Unit> {
+    public static final DismissDialogAction3 INSTANCE = new DismissDialogAction3();
+
+    public DismissDialogAction3() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(MaterialDialog dialog) {
+        Intrinsics.e(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.solvetor.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import c.a.a.MaterialDialog;
+import com.airbnb.lottie.LottieAnimationView;
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+
+import f.Unit;
+import f.x.b.Function1;
+import f.x.c.Intrinsics;
+import f.x.c.Lambda;
+
+import my.ew.wallpaper.R;
+import unnamed.LottieDialogCallback;
+
+/**
+ * Fills the custom low-resolution dialog once its view exists. It sets the message, the alert
+ * animation and the dialog callbacks for the Lottie view.
+ */
+public final class LowResolutionWarningBinder extends Lambda implements Function1<MaterialDialog, Unit> {
+    public final MaterialDialog dialog;
+    public final SolveTorFragment fragment;
+
+    @Override
+    public Unit invoke(MaterialDialog shownDialog) {
+        Intrinsics.e(shownDialog, "it");
+        View root = c.a.a.f_2.H(shownDialog);
+        View messageView = root.findViewById(R.id.wsd_msg);
+        Intrinsics.d(messageView, "root.findViewById<TextView>(_id.wsd_msg)");
+        ((TextView) messageView).setText(this.fragment.x(R.string.resolution_low_warning_msg));
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
+        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
+        // A tap on the animation view runs the alert animation call again.
+        c.e.b.b.a.r(lottieAnimationView, new PlayAlertAnimation(lottieAnimationView));
+        c.a.a.f_2.R(this.dialog, new LottieDialogCallback(0, lottieAnimationView));
+        c.a.a.f_2.T(this.dialog, new LottieDialogCallback(1, lottieAnimationView));
+        return Unit.INSTANCE;
+    }
+
+    public LowResolutionWarningBinder(MaterialDialog materialDialog, SolveTorFragment solveTorFragment) {
+        super(1);
+        this.dialog = materialDialog;
+        this.fragment = solveTorFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.solvetor.dialog;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import f.Unit;
+import f.x.b.Function0;
+import f.x.c.Lambda;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Re-applies the alert animation resource to the view it was built with.
+ */
+public final class PlayAlertAnimation extends Lambda implements Function0<Unit> {
+    public final LottieAnimationView animationView;
+
+    @Override
+    public Unit invoke() {
+        LottieAnimationView lottieAnimationView = this.animationView;
+        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
+        return Unit.INSTANCE;
+    }
+
+    public PlayAlertAnimation(LottieAnimationView lottieAnimationView) {
+        super(0);
+        this.animationView = lottieAnimationView;
+    }
+}

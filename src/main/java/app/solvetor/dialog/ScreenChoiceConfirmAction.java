@@ -1,0 +1,64 @@
+package app.solvetor.dialog;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import c.a.a.LayoutMode;
+import c.a.a.MaterialDialog;
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+
+import f.Unit;
+import f.x.b.Function3;
+import f.x.c.Intrinsics;
+import f.x.c.Lambda;
+
+import java.util.List;
+
+import my.ew.wallpaper.R;
+import unnamed.WarningDialogCallback;
+
+/**
+ * Called when a screen is picked from the list. It carries the cropped bitmap from the crop result
+ * through to installWallpaper.
+ */
+public final class ScreenChoiceConfirmAction extends Lambda implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
+    public final Bitmap bitmap;
+    public final SolveTorFragment fragment;
+    public final List screens;
+
+    public ScreenChoiceConfirmAction(SolveTorFragment solveTorFragment, List list, Bitmap bitmap) {
+        super(3);
+        this.fragment = solveTorFragment;
+        this.screens = list;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public Unit invoke(MaterialDialog dialog, Integer num, CharSequence charSequence) {
+        int intValue = num.intValue();
+        Intrinsics.e(dialog, "dialog");
+        Intrinsics.e(charSequence, "<anonymous parameter 2>");
+        // Closes the list first, so the warning dialog, if shown, is not stacked over it.
+        dialog.dismiss();
+        SolveTorFragment solveTorFragment = this.fragment;
+        // The install is wrapped so the same action can run either at once or from the warning's
+        // close button.
+        ApplyScreenAction applyAction = new ApplyScreenAction(this, intValue);
+        // Show the warning once before applying, otherwise apply right away
+        if (solveTorFragment.getViewModel().shouldShowWarning("w.i.l.s")) {
+            Context context = solveTorFragment.requireContext();
+            Intrinsics.d(context, "requireContext()");
+            MaterialDialog warningDialog = new MaterialDialog(context, new c.a.a.h.c_2(LayoutMode.WRAP_CONTENT));
+            MaterialDialog.f(warningDialog, R.string.warning_title, null, 2);
+            MaterialDialog.b(warningDialog, R.string.warning_message_not_supported_lock_screen, null, null, 6);
+            // On this path the install happens only through the close button's callback, never
+            // directly.
+            MaterialDialog.d(warningDialog, R.string.close_title, null, new WarningDialogCallback(0, applyAction), 2);
+            warningDialog.show();
+            c.a.a.f_2.T(warningDialog, new WarningDialogCallback(1, solveTorFragment));
+        } else {
+            applyAction.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.solvetor.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.gallery.model.ItemMenu;
+import c.a.a.MaterialDialog;
+import com.google.android.material.card.MaterialCardView;
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+
+import f.Unit;
+import f.x.b.Function2;
+import f.x.c.Intrinsics;
+import f.x.c.Lambda;
+
+import java.util.List;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Binds one ItemMenu row of the crop-mode dialog: its tap action, icon and title. Each row gets
+ * its own CropModeAction, built with this binder so that the action can reach the dialog and
+ * fragment.
+ */
+public final class ScreenItemBinder extends Lambda implements Function2<View, ItemMenu, Unit> {
+    public final MaterialDialog dialog;
+    public final SolveTorFragment fragment;
+    public final List screens;
+
+    @Override
+    public Unit invoke(View view, ItemMenu itemMenu) {
+        Intrinsics.e(view, "$receiver");
+        Intrinsics.e(itemMenu, "item");
+        MaterialCardView container = (MaterialCardView) view.findViewById(R.id.sci_container);
+        Intrinsics.d(container, "sci_container");
+        // Attaches a CropModeAction holding this row's item, so a tap is handled by the item id
+        // and not by the row position.
+        c.e.b.b.a.r(container, new CropModeAction(this, itemMenu));
+        ImageView icon = (ImageView) view.findViewById(R.id.sci_icon);
+        Context context = this.fragment.requireContext();
+        // iconId must be a drawable resource id. getDrawable throws for an unknown id.
+        icon.setImageDrawable(context.getDrawable(itemMenu.iconId));
+        TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
+        Intrinsics.d(textView, "sci_title_tv");
+        textView.setText(this.fragment.y(itemMenu.titleId));
+        return Unit.INSTANCE;
+    }
+
+    public ScreenItemBinder(MaterialDialog materialDialog, SolveTorFragment solveTorFragment, List list) {
+        super(2);
+        this.dialog = materialDialog;
+        this.fragment = solveTorFragment;
+        this.screens = list;
+    }
+}

@@ -1,0 +1,50 @@
+package app.solvetor.dialog;
+
+import android.widget.Toast;
+
+import c.a.a.MaterialDialog;
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+
+import f.Unit;
+import f.x.b.Function3;
+import f.x.c.Intrinsics;
+import f.x.c.Lambda;
+
+import java.util.Arrays;
+import java.util.List;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Handles a pick in the screen list. Re-picking the current wallpaper id does nothing: no toast
+ * and no refresh.
+ */
+public final class ScreenSelectionHandler extends Lambda implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
+    public final SolveTorFragment fragment;
+    public final List screens;
+
+    public ScreenSelectionHandler(SolveTorFragment solveTorFragment, List list) {
+        super(3);
+        this.fragment = solveTorFragment;
+        this.screens = list;
+    }
+
+    @Override
+    public Unit invoke(MaterialDialog dialog, Integer num, CharSequence charSequence) {
+        int intValue = num.intValue();
+        Intrinsics.e(dialog, "<anonymous parameter 0>");
+        Intrinsics.e(charSequence, "text");
+        if (this.fragment.getViewModel().getWallpaperId() != intValue) {
+            SolveTorFragment solveTorFragment = this.fragment;
+            // Builds a two-line message: the update message, then the select text and the picked
+            // label, e.g. "…\n… Lock screen".
+            String format = String.format("%s\n%s %s", Arrays.copyOf(new Object[]{solveTorFragment.y(R.string.value_update_message), this.fragment.y(R.string.select_text), charSequence}, 3));
+            Intrinsics.d(format, "java.lang.String.format(format, *args)");
+            Toast.makeText(solveTorFragment.requireContext(), format, 0).show();
+            // Stores the new id before refreshing the crop view.
+            this.fragment.getViewModel().wallpaperIdValue.setValue(intValue);
+            SolveTorFragment.refreshCropView(this.fragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.main.actions;
+
+import android.view.View;
+
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Binds the afl_btn view in the dialog's custom view to a RewardedAdAction for that same dialog.
+ */
+public final class AdButtonBinder extends f.x.c.k implements f.x.b.l_2 {
+    public final MainFragment fragment;
+
+    public AdButtonBinder(MainFragment mainFragment) {
+        super(1);
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public Object r(Object obj) {
+        c.a.a.e dialog = (c.a.a.e) obj;
+        f.x.c.j.e(dialog, "it");
+        View button = c.a.a.f_2.H(dialog).findViewById(R.id.afl_btn);
+        f.x.c.j.d(button, "it.getCustomView().findV…erialButton>(_id.afl_btn)");
+        // The action keeps this binder and the dialog, so it reaches the fragment through this
+        // binder's fragment field.
+        c.e.b.b.a.r(button, new RewardedAdAction(this, dialog));
+        return f.s_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.main.actions;
+
+import android.animation.ValueAnimator;
+import android.view.animation.DecelerateInterpolator;
+
+import com.richpath.RichPath;
+import com.richpath.RichPathView;
+
+import java.util.Objects;
+
+import app.wallpaper.CoroutineUtils;
+
+/**
+ * Coroutine body, run once per tick, that animates the icon's first two paths.
+ */
+@f.v.j.a.e(c = "com.valrevel.elitawallpaperx.ui.main.MainFragment$showAdsIcon$1$2", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
+public final class AdsIconAnimationLambda extends f.v.j.a.h implements f.x.b.p_2 {
+    public final RichPathView view;
+
+    public AdsIconAnimationLambda(RichPathView richPathView, f.v.d continuation) {
+        super(2, continuation);
+        this.view = richPathView;
+    }
+
+    @Override
+    public final f.v.d<f.s_2> b(Object obj, f.v.d<?> continuation) {
+        f.x.c.j.e(continuation, "completion");
+        return (f.v.d<f.s_2>) (f.v.d) new AdsIconAnimationLambda(this.view, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        f.v.d continuation = (f.v.d) obj2;
+        f.x.c.j.e(continuation, "completion");
+        AdsIconAnimationLambda animationLambda = new AdsIconAnimationLambda(this.view, continuation);
+        f.s_2 unit = f.s_2.a;
+        animationLambda.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // The icon must have paths at index 0 and 1.
+        RichPath firstPath = this.view.a(0);
+        RichPath secondPath = this.view.a(1);
+        RichPath[] firstPaths = {firstPath};
+        c.h.c_2 pathAnimator = new c.h.c_2();
+        c.h.a firstAnimation = new c.h.a(pathAnimator, firstPaths);
+        pathAnimator.a.add(firstAnimation);
+        firstAnimation.b(new DecelerateInterpolator());
+        // The values swing around 0 with shrinking amplitude, ±20, ±10, ±5, ±2, and end at 0. The
+        // path finishes where it began.
+        firstAnimation.c(0.0f, 20.0f, -20.0f, 10.0f, -10.0f, 5.0f, -5.0f, 2.0f, -2.0f, 0.0f);
+        firstAnimation.a(4000L);
+        RichPath[] secondPaths = {secondPath};
+        c.h.c_2 nextAnimator = firstAnimation.a;
+        Objects.requireNonNull(nextAnimator);
+        // The second animation is attached to the animator reached from the first animation, not
+        // to a new one.
+        c.h.a secondAnimation = new c.h.a(nextAnimator, secondPaths);
+        nextAnimator.a.add(secondAnimation);
+        secondAnimation.b(new DecelerateInterpolator());
+        // The second path swings half as wide, ±10, ±5, ±2, and also ends at 0.
+        secondAnimation.c(0.0f, 10.0f, -10.0f, 5.0f, -5.0f, 2.0f, -2.0f, 0.0f);
+        // The 50 ms delay is set on the animation and on each of its existing ValueAnimators, so
+        // every one of them waits 50 ms before starting.
+        secondAnimation.e = 50L;
+        for (ValueAnimator valueAnimator : secondAnimation.c) {
+            valueAnimator.setStartDelay(50L);
+        }
+        secondAnimation.a(4000L);
+        secondAnimation.a.a();
+        return f.s_2.a;
+    }
+}

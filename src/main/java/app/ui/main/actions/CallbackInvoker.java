@@ -1,0 +1,27 @@
+package app.ui.main.actions;
+
+/**
+ * Forwards a click to the adapter listener, using the key and position captured at construction.
+ */
+public final class CallbackInvoker extends f.x.c.k implements f.x.b.a {
+    public final WallpaperAdapter.Listener listener;
+    public final String key;
+    public final int position;
+
+    public CallbackInvoker(WallpaperAdapter.Listener listener, String str, int i) {
+        super(0);
+        this.listener = listener;
+        this.key = str;
+        this.position = i;
+    }
+
+    @Override
+    public Object d() {
+        WallpaperAdapter.Listener listener = this.listener;
+        // A null listener makes the click a no-op.
+        if (listener != null) {
+            listener.onItemClick(this.key, this.position);
+        }
+        return f.s_2.a;
+    }
+}

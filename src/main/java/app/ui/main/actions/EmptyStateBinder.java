@@ -1,0 +1,46 @@
+package app.ui.main.actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Fills the no-wallpapers dialog with its message and alert animation, then attaches two Lottie
+ * callbacks to the stored dialog.
+ */
+public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
+    public final c.a.a.e dialog;
+    public final MainFragment fragment;
+
+    public EmptyStateBinder(c.a.a.e dialog, MainFragment mainFragment) {
+        super(1);
+        this.dialog = dialog;
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public Object r(Object obj) {
+        c.a.a.e shownDialog = (c.a.a.e) obj;
+        f.x.c.j.e(shownDialog, "it");
+        // Views are looked up in the dialog passed in, but the callbacks go on the dialog stored
+        // at construction.
+        View root = c.a.a.f_2.H(shownDialog);
+        View findViewById = root.findViewById(R.id.wsd_msg);
+        f.x.c.j.d(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
+        ((TextView) findViewById).setText(this.fragment.x(R.string.no_wallpapers_message));
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
+        // The resource is applied once now and again by PlayAlertAnimationAction on every trigger.
+        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
+        c.e.b.b.a.r(lottieAnimationView, new PlayAlertAnimationAction(lottieAnimationView));
+        c.a.a.e emptyDialog = this.dialog;
+        // Both callbacks share the same Lottie view and are distinguished by their first argument,
+        // 0 or 1.
+        c.a.a.f_2.R(emptyDialog, new unnamed.LottieDialogCallback(0, lottieAnimationView));
+        c.a.a.f_2.T(emptyDialog, new unnamed.LottieDialogCallback(1, lottieAnimationView));
+        return f.s_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.main.actions;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.gallery.model.ItemMenu;
+
+import com.google.android.material.card.MaterialCardView;
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+import java.util.List;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Binds one ItemMenu into a settings_custom_item_layout row of the info sheet. It uses the same
+ * view ids as SettingsItemBinder.
+ */
+public final class InfoItemBinder extends f.x.c.k implements f.x.b.p_2 {
+    public final c.a.a.e dialog;
+    public final MainFragment fragment;
+    public final List items;
+
+    public InfoItemBinder(c.a.a.e dialog, MainFragment mainFragment, List list) {
+        super(2);
+        this.dialog = dialog;
+        this.fragment = mainFragment;
+        this.items = list;
+    }
+
+    @Override
+    public Object p(Object obj, Object obj2) {
+        View view = (View) obj;
+        ItemMenu itemMenu = (ItemMenu) obj2;
+        f.x.c.j.e(view, "$receiver");
+        f.x.c.j.e(itemMenu, "item");
+        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.sci_container);
+        f.x.c.j.d(materialCardView, "sci_container");
+        c.e.b.b.a.r(materialCardView, new InfoItemClickAction(this, itemMenu));
+        ((ImageView) view.findViewById(R.id.sci_icon)).setImageDrawable(this.fragment.j0().getDrawable(itemMenu.iconId));
+        TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
+        f.x.c.j.d(textView, "sci_title_tv");
+        textView.setText(this.fragment.y(itemMenu.titleId));
+        return f.s_2.a;
+    }
+}

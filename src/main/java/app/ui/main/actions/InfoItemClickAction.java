@@ -1,0 +1,93 @@
+package app.ui.main.actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.gallery.model.ItemMenu;
+
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Click handler for one row of the info sheet. The row's key decides which screen or external app
+ * opens.
+ */
+public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
+    public final InfoItemBinder binder;
+    public final ItemMenu item;
+
+    public InfoItemClickAction(InfoItemBinder infoItemBinder, ItemMenu itemMenu) {
+        super(0);
+        this.binder = infoItemBinder;
+        this.item = itemMenu;
+    }
+
+    @Override
+    public Object d() {
+        // The hash only narrows the branch, and each branch still checks equals. A key with a
+        // colliding hash but other text returns without doing anything. So does an unknown key,
+        // and in both cases the sheet stays open.
+        int hashCode = this.item.key.hashCode();
+        if (hashCode != -1339343249) {
+            if (hashCode != 3305) {
+                if (hashCode != 117588) {
+                    if (hashCode != 96619420 || !this.item.key.equals("email")) {
+                        return f.s_2.a;
+                    }
+                    // For the three link rows the sheet is dismissed before the activity starts.
+                    // For about_app the about screen is shown first and the sheet is dismissed
+                    // after.
+                    this.binder.dialog.dismiss();
+                    Context context = this.binder.fragment.j0();
+                    f.x.c.j.d(context, "requireContext()");
+                    String subject = this.binder.fragment.x(R.string.app_name);
+                    f.x.c.j.d(subject, "getString(_string.app_name)");
+                    String senderMail = this.binder.fragment.x(R.string.averd_email);
+                    f.x.c.j.d(senderMail, "getString(_string.averd_email)");
+                    String sendText = this.binder.fragment.x(R.string.send_us_email_msg);
+                    f.x.c.j.d(sendText, "getString(_string.send_us_email_msg)");
+                    f.x.c.j.e(context, "$this$sendEmail");
+                    f.x.c.j.e(subject, "subject");
+                    f.x.c.j.e(senderMail, "senderMail");
+                    f.x.c.j.e(sendText, "sendText");
+                    // SENDTO with a mailto URI limits the choice to mail apps. The address also
+                    // goes into EXTRA_EMAIL, and sendText becomes the chooser title.
+                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", senderMail, (String) null));
+                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{senderMail});
+                    context.startActivity(Intent.createChooser(intent, sendText));
+                } else if (!this.item.key.equals("web")) {
+                    return f.s_2.a;
+                } else {
+                    this.binder.dialog.dismiss();
+                    Context context2 = this.binder.fragment.j0();
+                    f.x.c.j.d(context2, "requireContext()");
+                    String webLink = this.binder.fragment.x(R.string.averd_web);
+                    f.x.c.j.d(webLink, "getString(_string.averd_web)");
+                    // The string resource must hold a full URI with a scheme for VIEW to resolve
+                    // it.
+                    Uri webUri = Uri.parse(webLink);
+                    context2.startActivity(new Intent("android.intent.action.VIEW", webUri));
+                }
+            } else if (!this.item.key.equals("gp")) {
+                return f.s_2.a;
+            } else {
+                this.binder.dialog.dismiss();
+                Context context3 = this.binder.fragment.j0();
+                f.x.c.j.d(context3, "requireContext()");
+                String gpLink = this.binder.fragment.x(R.string.averd_gp_link);
+                f.x.c.j.d(gpLink, "getString(_string.averd_gp_link)");
+                Uri gpUri = Uri.parse(gpLink);
+                context3.startActivity(new Intent("android.intent.action.VIEW", gpUri));
+            }
+        } else if (!this.item.key.equals("about_app")) {
+            return f.s_2.a;
+        } else {
+            MainFragment.showAboutApp(this.binder.fragment);
+            this.binder.dialog.dismiss();
+        }
+        return f.s_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.main.actions;
+
+import android.widget.ProgressBar;
+
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+import java.util.List;
+
+import app.gallery.model.Resource;
+import my.ew.wallpaper.R;
+
+import p.o.i0;
+
+/**
+ * Reacts to each load state by moving the toolbar progress bar between visible and invisible and,
+ * once loading is done, refilling both item lists.
+ */
+public final class MainStateObserver<T> implements i0 {
+    public final MainFragment fragment;
+
+    public MainStateObserver(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object object) {
+        // A value that is not a Resource fails this cast; a Resource that is none of Error,
+        // Loading or Done changes nothing.
+        Resource it = (Resource) object;
+        boolean isError = it instanceof Resource.Error;
+        boolean changeVisibility = false;
+        if (isError) {
+            ProgressBar mf_toolbar_progress = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
+            f.x.c.j.d(mf_toolbar_progress, "mf_toolbar_progress");
+            // Only a VISIBLE (0) bar is hidden. INVISIBLE (4) keeps its layout space, unlike GONE.
+            if (mf_toolbar_progress.getVisibility() == 0) {
+                changeVisibility = true;
+            }
+            if (changeVisibility) {
+                ProgressBar mf_toolbar_progress2 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
+                f.x.c.j.d(mf_toolbar_progress2, "mf_toolbar_progress");
+                mf_toolbar_progress2.setVisibility(4);
+            }
+            MainFragment mainFragment = this.fragment;
+            // The error message is appended to a fixed prefix and tracked under the "MainFragment"
+            // tag before the user message is shown.
+            mainFragment.getAppViewModel().trackEvent("MainFragment", c.c.a.a.a.q("Load images from assets error! ").append(((Resource.Error) it).errorMessage).toString());
+            c.e.b.b.a.z(mainFragment, R.string.something_msg);
+        } else if (it instanceof Resource.Loading) {
+            ProgressBar mf_toolbar_progress3 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
+            f.x.c.j.d(mf_toolbar_progress3, "mf_toolbar_progress");
+            // Only an invisible (not gone) progress bar is shown again
+            if (mf_toolbar_progress3.getVisibility() == 4) {
+                changeVisibility = true;
+            }
+            if (changeVisibility) {
+                ProgressBar mf_toolbar_progress4 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
+                f.x.c.j.d(mf_toolbar_progress4, "mf_toolbar_progress");
+                mf_toolbar_progress4.setVisibility(0);
+            }
+        } else if (it instanceof Resource.Done) {
+            ProgressBar mf_toolbar_progress5 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
+            f.x.c.j.d(mf_toolbar_progress5, "mf_toolbar_progress");
+            if (mf_toolbar_progress5.getVisibility() == 0) {
+                changeVisibility = true;
+            }
+            if (changeVisibility) {
+                ProgressBar mf_toolbar_progress6 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
+                f.x.c.j.d(mf_toolbar_progress6, "mf_toolbar_progress");
+                mf_toolbar_progress6.setVisibility(4);
+            }
+            Resource.Done done = (Resource.Done) it;
+            WallpaperAdapter adapter = this.fragment.getWallpaperAdapter();
+            List data = (List) done.data;
+            // Each Done replaces the items instead of appending. An empty data list leaves the
+            // adapter with no items.
+            if (!adapter.items.isEmpty()) {
+                adapter.items.clear();
+            }
+            adapter.items.addAll(data);
+            adapter.a_5.b();
+            MainViewModel viewModel = (MainViewModel) this.fragment.mainViewModel.getValue();
+            List newData = (List) done.data;
+            // The view model's items are cleared and refilled from the same done.data as the
+            // adapter.
+            if (!viewModel.items.isEmpty()) {
+                viewModel.items.clear();
+            }
+            viewModel.items.addAll(newData);
+            viewModel.a_5.b();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.main.actions;
+
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+/**
+ * Points the view model's single pageSelectListener at this dialog, replacing any earlier
+ * listener.
+ */
+public final class PagerListenerBinder extends f.x.c.k implements f.x.b.l_2 {
+    public final MainFragment fragment;
+
+    public PagerListenerBinder(MainFragment mainFragment) {
+        super(1);
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public Object r(Object obj) {
+        c.a.a.e dialog = (c.a.a.e) obj;
+        f.x.c.j.e(dialog, "it");
+        ((MainViewModel) this.fragment.mainViewModel.getValue()).pageSelectListener = new PagerSelectListener(this, dialog);
+        return f.s_2.a;
+    }
+}

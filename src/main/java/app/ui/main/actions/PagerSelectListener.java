@@ -1,0 +1,42 @@
+package app.ui.main.actions;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Handles a page choice by dismissing the dialog and registering a pager scroll on it.
+ */
+public final class PagerSelectListener implements MainViewModel.PageSelectListener {
+    public final PagerListenerBinder binder;
+    public final c.a.a.e dialog;
+
+    public PagerSelectListener(PagerListenerBinder pagerListenerBinder, c.a.a.e dialog) {
+        this.binder = pagerListenerBinder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        this.dialog.dismiss();
+        // The pager is not moved at once. The page index is captured and set later from the dialog
+        // callback, on whatever mf_pager view the fragment holds then.
+        final class PageScrollAction extends f.x.c.k implements f.x.b.l_2 {
+            public PageScrollAction() {
+                super(1);
+            }
+
+            @Override
+            public Object r(Object obj) {
+                c.a.a.e shownDialog = (c.a.a.e) obj;
+                f.x.c.j.e(shownDialog, "it");
+                // The pager is looked up when the callback runs, not when the page is chosen.
+                ViewPager2 mf_pager = (ViewPager2) PagerSelectListener.this.binder.fragment.findCachedViewById(R.id.mf_pager);
+                f.x.c.j.d(mf_pager, "mf_pager");
+                mf_pager.setCurrentItem(i);
+                return f.s_2.a;
+            }
+        }
+        c.a.a.f_2.T(this.dialog, new PageScrollAction());
+    }
+}

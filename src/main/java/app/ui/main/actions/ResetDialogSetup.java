@@ -1,0 +1,46 @@
+package app.ui.main.actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+import my.ew.wallpaper.R;
+
+import unnamed.LottieStateListener;
+
+/**
+ * Fills the reset dialog's custom view with the message text and the alert animation, and
+ * registers the animation listeners on the dialog.
+ */
+public final class ResetDialogSetup extends f.x.c.k implements f.x.b.l_2 {
+    public final c.a.a.e dialog;
+    public final MainFragment fragment;
+
+    public ResetDialogSetup(c.a.a.e dialog, MainFragment mainFragment, f.x.c.s_2 flag) {
+        super(1);
+        this.dialog = dialog;
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public Object r(Object obj) {
+        c.a.a.e shownDialog = (c.a.a.e) obj;
+        f.x.c.j.e(shownDialog, "it");
+        // The root must come from custom_screen_dialog_layout, which holds wsd_msg and wsd_lottie.
+        View root = c.a.a.f_2.H(shownDialog);
+        View findViewById = root.findViewById(R.id.wsd_msg);
+        f.x.c.j.d(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
+        ((TextView) findViewById).setText(this.fragment.x(R.string.reset_to_default_wallpaper_msg));
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
+        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
+        // A click on the animation view sets the same animation again.
+        c.e.b.b.a.r(lottieAnimationView, new LottiePlayAction(lottieAnimationView));
+        // Both listeners hold the same animation view. They differ only by their first argument, 0
+        // or 1.
+        c.a.a.f_2.R(this.dialog, new LottieStateListener(0, lottieAnimationView));
+        c.a.a.f_2.T(this.dialog, new LottieStateListener(1, lottieAnimationView));
+        return f.s_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.main.actions;
+
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+/**
+ * Closes the ad dialog, then hands the fragment's rewardedAd the i0() value and the rewarded ad
+ * id.
+ */
+public final class RewardedAdAction extends f.x.c.k implements f.x.b.a {
+    public final AdButtonBinder binder;
+    public final c.a.a.e dialog;
+
+    public RewardedAdAction(AdButtonBinder adButtonBinder, c.a.a.e dialog) {
+        super(0);
+        this.binder = adButtonBinder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object d() {
+        this.dialog.dismiss();
+        MainFragment mainFragment = this.binder.fragment;
+        c.e.b.a.a.c0.b rewardedAd = mainFragment.rewardedAd;
+        if (rewardedAd != null) {
+            rewardedAd.b(mainFragment.i0(), this.binder.fragment.rewardedAdId);
+            return f.s_2.a;
+        }
+        // Reached only when rewardedAd is null, after the dialog is already dismissed. The throw
+        // raises a NullPointerException if the preceding call returns.
+        f.x.c.j.j("rewardedAd");
+        throw null;
+    }
+}

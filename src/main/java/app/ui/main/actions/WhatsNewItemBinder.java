@@ -1,0 +1,43 @@
+package app.ui.main.actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.gallery.model.NewInfo;
+
+import com.google.android.material.card.MaterialCardView;
+
+import my.ew.wallpaper.R;
+
+/**
+ * Binds one NewInfo into a what_is_new_item_layout row.
+ */
+public final class WhatsNewItemBinder extends f.x.c.k implements f.x.b.p_2 {
+    public final WhatsNewObserver observer;
+
+    public WhatsNewItemBinder(WhatsNewObserver whatsNewObserver) {
+        super(2);
+        this.observer = whatsNewObserver;
+    }
+
+    @Override
+    public Object p(Object obj, Object obj2) {
+        View view = (View) obj;
+        NewInfo newInfo = (NewInfo) obj2;
+        f.x.c.j.e(view, "$receiver");
+        f.x.c.j.e(newInfo, "item");
+        TextView textView = (TextView) view.findViewById(R.id.wni_title_tv);
+        f.x.c.j.d(textView, "wni_title_tv");
+        textView.setText(newInfo.version);
+        TextView textView2 = (TextView) view.findViewById(R.id.wni_date_tv);
+        f.x.c.j.d(textView2, "wni_date_tv");
+        textView2.setText(newInfo.date);
+        TextView textView3 = (TextView) view.findViewById(R.id.wni_description_tv);
+        f.x.c.j.d(textView3, "wni_description_tv");
+        textView3.setText(this.observer.fragment.formatDescription(newInfo.description));
+        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.wni_container);
+        f.x.c.j.d(materialCardView, "wni_container");
+        c.e.b.b.a.r(materialCardView, new WhatsNewDetailAction(this, newInfo));
+        return f.s_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.main.actions;
+
+import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+
+import java.util.List;
+
+import my.ew.wallpaper.R;
+
+import p.o.i0;
+
+import app.gallery.model.Resource;
+import app.wallpaper.CoroutineUtils;
+
+/**
+ * Observes the load of what's-new entries and updates a dialog that is already open. Loading
+ * results leave the dialog unchanged.
+ */
+public final class WhatsNewObserver<T> implements i0 {
+    public final c.a.a.e dialog;
+    public final MainFragment fragment;
+
+    public WhatsNewObserver(c.a.a.e dialog, MainFragment mainFragment) {
+        this.dialog = dialog;
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Resource resource = (Resource) obj;
+        if (resource instanceof Resource.Done) {
+            // Done data must be a List of NewInfo, because WhatsNewItemBinder casts each item.
+            c.a.a.f_2.z(this.dialog, CoroutineUtils.createAdapter((List) ((Resource.Done) resource).data, R.layout.what_is_new_item_layout, new WhatsNewItemBinder(this)), null, 2);
+        } else if (resource instanceof Resource.Error) {
+            // On error the dialog closes and a message is shown in its place.
+            this.dialog.dismiss();
+            c.e.b.b.a.z(this.fragment, R.string.something_msg);
+        } else if (resource instanceof Resource.Loading) {
+        }
+    }
+}

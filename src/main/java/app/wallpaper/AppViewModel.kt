@@ -1,0 +1,112 @@
+package app.wallpaper
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.gallery.cache.GalleryStore
+import app.lifecycle.SingleLiveEvent
+import app.lifecycle.Tracker
+import app.gallery.model.NewInfo
+import app.gallery.model.Resource
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+class AppViewModel(
+    application: Application,
+    private val repository: GalleryStore,
+    private val tracker: Tracker
+    ) : AndroidViewModel(application) {
+
+    init {
+        // The argument is 6 hours, 21,600,000 ms. Night mode is only ever switched on here, never
+        // off.
+        if (repository.containsId(TimeUnit.HOURS.toMillis(6)) && !repository.isEnabled()) {
+            repository.setNightMode(true)
+        }
+    }
+
+    private val resetResult = SingleLiveEvent<Resource<Int>>()
+    private val installResult = SingleLiveEvent<Resource<Int>>()
+    private val messageData = MutableLiveData<String>()
+
+    fun trackEvent(tag: String, event: String) {
+        tracker.log(tag, event, viewModelScope)
+    }
+
+    /**
+     * Both installWallpaper and setBlackWallpaper feed this stream, so an observer cannot tell
+     * which call produced a result.
+     */
+    fun loadInstallResult(): LiveData<Resource<Int>> = installResult
+    fun loadResetResult(): LiveData<Resource<Int>> = resetResult
+
+    fun hasPreference(key: String): Boolean {
+        return repository.containsTag(key)
+    }
+
+    fun updateScreenSize(width: Int, height: Int) {
+        viewModelScope.launch {
+            repository.updatePageSize(width, height)
+        }
+    }
+
+    fun installRandomWallpaper() {
+        viewModelScope.launch {
+            repository.clearCache()
+        }
+    }
+
+    fun installWallpaper(bitmap: Bitmap, id: Int) {
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.searchByBitmap(bitmap, id)
+                .flowOn(Dispatchers.IO)
+                .collect { result ->
+                    installResult.postValue(result)
+                }
+        }
+    }
+
+    fun setBlackWallpaper() {
+        viewModelScope.launch {
+            val fromId = repository.getPageRange().first
+            val endId = repository.getPageRange().second
+            // viewModelScope runs on the main thread, so collect can set value directly. flowOn
+            // moves only the upstream loading to IO.
+            repository.loadIds(fromId, endId)
+                .flowOn(Dispatchers.IO)
+                .collect { result ->
+                    installResult.value = result
+                }
+        }
+    }
+
+    fun resetWallpaper(id: Int) {
+        viewModelScope.launch {
+            repository.loadAlbumIds(id)
+                .flowOn(Dispatchers.IO)
+                .collect { result ->
+                    resetResult.value = result
+                }
+        }
+    }
+
+    fun getLastAwaitWallpaperTime(): Int {
+        return repository.getPageCount()
+    }
+
+    /**
+     * Each read builds a new liveData, so callers should keep the returned instance rather than
+     * read this again for every observer.
+     */
+    val whatIsNewData: LiveData<Resource<List<NewInfo>>>
+        get() = liveData {
+            emitSource(repository.loadWhatIsNew())
+        }
+}

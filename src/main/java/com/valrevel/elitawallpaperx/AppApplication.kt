@@ -1,0 +1,52 @@
+package com.valrevel.elitawallpaperx
+
+import android.app.Application
+import android.util.Log
+import androidx.work.Configuration
+import app.wallpaper.AppModule
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+class AppApplication : Application(), Configuration.Provider {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val config = YandexMetricaConfig
+            .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            .withSessionTimeout(15)
+            .withAppVersion("10.2.1 (773)")
+            .build()
+        // The metrics client is activated before activity auto-tracking is enabled on the
+        // application.
+        YandexMetrica.activate(applicationContext, config)
+        YandexMetrica.enableActivityAutoTracking(this)
+
+        // The initialization result is ignored.
+        MobileAds.initialize(this, NoOpListener)
+
+        // Koin may start only once per process. The Android context lets modules resolve Context.
+        startKoin {
+            androidContext(this@AppApplication)
+            modules(AppModule.koinModule)
+        }
+    }
+
+    /**
+     * WorkManager reads this when it initializes, logging INFO and above.
+     */
+    override fun getWorkManagerConfiguration(): Configuration {
+        return Configuration.Builder()
+            .setMinimumLoggingLevel(Log.INFO)
+            .build()
+    }
+
+    private object NoOpListener : OnInitializationCompleteListener {
+        override fun onInitializationComplete(status: InitializationStatus?) = Unit
+    }
+}
