@@ -54,7 +54,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         val iterator = ownerObservers.entries.iterator()
         while (iterator.hasNext()) {
             val (owner, observers) = iterator.next()
-            if (observers.remove(observer)) {
+            if (observers.remove<Any?>(observer)) {
                 if (observers.isEmpty()) {
                     ownerObservers.remove(owner)
                 }

@@ -2,6 +2,7 @@ package app.wallpaper
 
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import app.gallery.cache.AssetGalleryStore
 import app.gallery.cache.GalleryStore
 import app.lifecycle.PrefsStore
 import app.lifecycle.Tracker
@@ -22,7 +23,7 @@ val AppModule = module {
     // A factory builds a new PrefsStore on each get; the single GalleryStore keeps the one it
     // received.
     factory<PrefsStore> { PrefsStore(get<WallpaperDao>(), get<SharedPreferences>()) }
-    single<GalleryStore> { GalleryStore(get<PrefsStore>(), get<SharedPreferences>()) }
+    single<GalleryStore> { AssetGalleryStore(androidContext(), get<PrefsStore>(), get<SharedPreferences>()) }
     viewModel<AppViewModel> { AppViewModel(androidApplication(), get<GalleryStore>(), get<Tracker>()) }
     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) } bind SharedPreferences::class
 }

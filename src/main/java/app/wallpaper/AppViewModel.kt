@@ -82,7 +82,7 @@ class AppViewModel(
             repository.loadIds(fromId, endId)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
-                    installResult.value = result
+                    installResult.setValue(result)
                 }
         }
     }
@@ -92,7 +92,7 @@ class AppViewModel(
             repository.loadAlbumIds(id)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
-                    resetResult.value = result
+                    resetResult.setValue(result)
                 }
         }
     }
@@ -107,6 +107,6 @@ class AppViewModel(
      */
     val whatIsNewData: LiveData<Resource<List<NewInfo>>>
         get() = liveData {
-            emitSource(repository.loadWhatIsNew())
+            emitSource(repository.loadNews())
         }
 }

@@ -17,7 +17,7 @@ public final class BitmapInfo {
     public final int height;
 
     public BitmapInfo(@NotNull Uri uri, int width, int height) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.width = width;
         this.height = height;

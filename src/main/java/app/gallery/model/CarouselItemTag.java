@@ -15,7 +15,7 @@ public final class CarouselItemTag {
     public final int position;
 
     public CarouselItemTag(@NotNull String id, int position) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.position = position;
     }

@@ -16,7 +16,7 @@ public final class ItemMenu {
     public final int titleId;
 
     public ItemMenu(@NotNull String id, int iconId, int titleId) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.iconId = iconId;
         this.titleId = titleId;

@@ -27,9 +27,9 @@ public final class NewInfo {
      * this object's equality and hash.
      */
     public NewInfo(@NotNull String version, @NotNull List<String> description, @NotNull String date) {
-        Intrinsics.e(version, "version");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.version = version;
         this.description = description;
         this.date = date;

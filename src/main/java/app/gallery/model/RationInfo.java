@@ -16,7 +16,7 @@ public final class RationInfo {
     public final int height;
 
     public RationInfo(@NotNull String title, int width, int height) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.width = width;
         this.height = height;

@@ -41,7 +41,7 @@ public abstract class Resource<T> {
 
         public Done(@NotNull T data) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -75,14 +75,14 @@ public abstract class Resource<T> {
      * Extends the raw type, so it fits a Resource of any element type. Only the message identifies
      * the error.
      */
-    public final static class Error extends Resource {
+    public final static class Error<T> extends Resource<T> {
 
         @NotNull
         public final String errorMessage;
 
         public Error(@NotNull String errorMessage) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -120,7 +120,7 @@ public abstract class Resource<T> {
 
         public Update(@NotNull T data) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 

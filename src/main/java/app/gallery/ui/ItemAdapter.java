@@ -38,8 +38,8 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<ItemHolder<T>> {
         public int viewType;
 
         public ItemType(int layoutId, int viewType, @NotNull Function2<? super View, ? super T, Unit> bind, @NotNull Function2<? super T, ? super Integer, Boolean> predicate) {
-            Intrinsics.e(bind, "bind");
-            Intrinsics.e(predicate, "predicate");
+            Intrinsics.checkNotNullParameter(bind, "bind");
+            Intrinsics.checkNotNullParameter(predicate, "predicate");
             this.layoutId = layoutId;
             this.viewType = viewType;
             this.bind = (Function2<View, T, Unit>) bind;
@@ -52,7 +52,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<ItemHolder<T>> {
      * by reference, and the count follows its current size.
      */
     public ItemAdapter(@NotNull List items, @NotNull RecyclerView recyclerView, @NotNull ViewPager2 viewPager, int i) {
-        Intrinsics.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.itemTypes = new ArrayList<>();
     }
@@ -81,14 +81,14 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<ItemHolder<T>> {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ItemHolder<T> itemHolder, int i) {
-        Intrinsics.e(itemHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
         T t = this.items.get(i);
         // Matches on the holder's stored view type, not by running the predicates again. With
         // duplicate viewTypes, the first one binds.
         for (ItemType itemType : this.itemTypes) {
             if (itemType.viewType == itemHolder.viewType) {
                 Function2<View, T, Unit> func = itemType.bind;
-                Intrinsics.e(func, "func");
+                Intrinsics.checkNotNullParameter(func, "func");
                 func.invoke(itemHolder.containerView, t);
                 return;
             }
@@ -98,13 +98,13 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<ItemHolder<T>> {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ItemHolder<T> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         for (ItemType itemType : this.itemTypes) {
             if (itemType.viewType == i) {
                 // attachToRoot is false because RecyclerView adds the view itself. Passing the
                 // parent still gives it proper layout params.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(itemType.layoutId, viewGroup, false);
-                Intrinsics.d(inflate, "LayoutInflater.from(pare\u2026           parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026           parent, false)");
                 return new ItemHolder<>(inflate, i);
             }
         }

@@ -20,7 +20,7 @@ public final class ItemHolder<T> extends RecyclerView.ViewHolder {
 
     public ItemHolder(@NotNull View containerView, int viewType) {
         super(containerView);
-        Intrinsics.e(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
         this.containerView = containerView;
         this.viewType = viewType;
     }

@@ -1,14 +1,19 @@
 package com.valrevel.elitawallpaperx
 
 import android.app.Application
+import android.content.Context
 import android.util.Log
 import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import app.wallpaper.AppModule
 import com.google.android.gms.ads.MobileAds
+import com.valrevel.elitawallpaperx.workers.InstallWallpaperWorker
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -33,7 +38,7 @@ class AppApplication : Application(), Configuration.Provider {
         // Koin may start only once per process. The Android context lets modules resolve Context.
         startKoin {
             androidContext(this@AppApplication)
-            modules(AppModule.koinModule)
+            modules(AppModule)
         }
     }
 
@@ -43,7 +48,17 @@ class AppApplication : Application(), Configuration.Provider {
     override fun getWorkManagerConfiguration(): Configuration {
         return Configuration.Builder()
             .setMinimumLoggingLevel(Log.INFO)
+            .setWorkerFactory(InstallWorkerFactory())
             .build()
+    }
+
+    /**
+     * Creates InstallWallpaperWorker with the GalleryStore from Koin; null leaves any other worker
+     * to WorkManager's default factory.
+     */
+    private inner class InstallWorkerFactory : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+            if (workerClassName == InstallWallpaperWorker::class.java.name) InstallWallpaperWorker(get(), appContext, workerParameters) else null
     }
 
     private object NoOpListener : OnInitializationCompleteListener {

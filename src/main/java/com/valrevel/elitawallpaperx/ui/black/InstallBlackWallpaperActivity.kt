@@ -20,11 +20,11 @@ class InstallBlackWallpaperActivity : AppCompatActivity(R.layout.black_wallpaper
 
         // A missing or unknown action_key reads as 0 and falls through to opening MainActivity.
         when (intent.getIntExtra("action_key", 0)) {
-            1 -> viewModel.viewModelScope.launch { setBlackWallpaperCoroutine(viewModel) }
+            1 -> viewModel.viewModelScope.launch { viewModel.setBlackWallpaper() }
             // Action 2 runs on the IO dispatcher, while action 1 uses the scope's default
             // dispatcher.
             2 -> viewModel.viewModelScope.launch(Dispatchers.IO) {
-                installRandomWallpaperCoroutine(viewModel)
+                viewModel.installRandomWallpaper()
             }
             else -> {
                 startActivity(Intent(this, MainActivity::class.java))
