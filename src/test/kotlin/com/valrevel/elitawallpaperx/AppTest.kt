@@ -1,0 +1,39 @@
+package com.valrevel.elitawallpaperx
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs each test in the app as it starts from its manifest, with AppApplication; Koin is stopped
+ * after each, as a new process would be.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app: AppApplication get() = RuntimeEnvironment.getApplication() as AppApplication
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Idles the main looper until [get] gives a value, while background work goes on. */
+    fun <T> await(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun wallpaper(which: Int = WallpaperManager.FLAG_SYSTEM): Bitmap? =
+        shadowOf(WallpaperManager.getInstance(app)).getBitmap(which)
+}
