@@ -97,6 +97,8 @@ class AppViewModel(
         }
     }
 
+    fun loadWallpapers(): LiveData<Resource<List<String>>> = repository.observeTags()
+
     fun getLastAwaitWallpaperTime(): Int {
         return repository.getPageCount()
     }

@@ -2,12 +2,14 @@ package com.valrevel.elitawallpaperx
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.wallpaper.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import my.ew.wallpaper.R
 
 /**
- * Hosts the screens in its navigation graph, from the splash on, and stores the screen size that
+ * Hosts the screens in its navigation graph, the splash for a moment and then the main screen,
+ * and stores the screen size that
  * the black wallpaper and the crop ratios use.
  */
 class MainActivity : AppCompatActivity(R.layout.main_activity) {
@@ -18,5 +20,15 @@ class MainActivity : AppCompatActivity(R.layout.main_activity) {
         super.onCreate(savedInstanceState)
         val metrics = resources.displayMetrics
         viewModel.updateScreenSize(metrics.widthPixels, metrics.heightPixels)
+        if (savedInstanceState == null) {
+            window.decorView.postDelayed({
+                (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+                    .navigate(R.id.splash_go_main_fragment)
+            }, SPLASH_MS)
+        }
+    }
+
+    private companion object {
+        const val SPLASH_MS = 1500L
     }
 }

@@ -4,9 +4,14 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import androidx.navigation.fragment.NavHostFragment
+import com.valrevel.elitawallpaperx.ui.main.MainFragment
+import java.time.Duration
+import my.ew.wallpaper.R
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,6 +37,14 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    /** Starts the app from its launcher and waits for the main screen after the splash. */
+    fun startMain(): MainFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        return await { host.childFragmentManager.primaryNavigationFragment as? MainFragment }
     }
 
     fun wallpaper(which: Int = WallpaperManager.FLAG_SYSTEM): Bitmap? =

@@ -10,9 +10,10 @@ import org.robolectric.Robolectric
 class StartTest : AppTest() {
 
     @Test
-    fun launcherShowsTheSplash() {
+    fun launcherShowsTheSplashThenTheMainScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is SplashFragment)
+        startMain()
     }
 }

@@ -44,7 +44,7 @@ public final class MainStateObserver<T> implements i0 {
             MainFragment mainFragment = this.fragment;
             // The error message is appended to a fixed prefix and tracked under the "MainFragment"
             // tag before the user message is shown.
-            mainFragment.getAppViewModel().trackEvent("MainFragment", c.c.a.a.a.q("Load images from assets error! ").append(((Resource.Error) it).errorMessage).toString());
+            mainFragment.getAppViewModel().trackEvent("MainFragment", new StringBuilder("Load images from assets error! ").append(((Resource.Error) it).errorMessage).toString());
             c.e.b.b.a.z(mainFragment, R.string.something_msg);
         } else if (it instanceof Resource.Loading) {
             ProgressBar mf_toolbar_progress3 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
@@ -78,7 +78,7 @@ public final class MainStateObserver<T> implements i0 {
                 adapter.items.clear();
             }
             adapter.items.addAll(data);
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
             MainViewModel viewModel = (MainViewModel) this.fragment.mainViewModel.getValue();
             List newData = (List) done.data;
             // The view model's items are cleared and refilled from the same done.data as the
@@ -87,7 +87,7 @@ public final class MainStateObserver<T> implements i0 {
                 viewModel.items.clear();
             }
             viewModel.items.addAll(newData);
-            viewModel.a_5.b();
+            viewModel.notifyDataSetChanged();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.main.actions;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 /**
@@ -16,7 +17,7 @@ public final class PagerListenerBinder extends f.x.c.k implements f.x.b.l_2 {
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e dialog = (c.a.a.e) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         f.x.c.j.e(dialog, "it");
         ((MainViewModel) this.fragment.mainViewModel.getValue()).pageSelectListener = new PagerSelectListener(this, dialog);
         return f.s_2.a;

@@ -2,6 +2,8 @@ package app.ui.main.actions;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import my.ew.wallpaper.R;
 
 /**
@@ -9,9 +11,9 @@ import my.ew.wallpaper.R;
  */
 public final class PagerSelectListener implements MainViewModel.PageSelectListener {
     public final PagerListenerBinder binder;
-    public final c.a.a.e dialog;
+    public final MaterialDialog dialog;
 
-    public PagerSelectListener(PagerListenerBinder pagerListenerBinder, c.a.a.e dialog) {
+    public PagerSelectListener(PagerListenerBinder pagerListenerBinder, MaterialDialog dialog) {
         this.binder = pagerListenerBinder;
         this.dialog = dialog;
     }
@@ -28,7 +30,7 @@ public final class PagerSelectListener implements MainViewModel.PageSelectListen
 
             @Override
             public Object r(Object obj) {
-                c.a.a.e shownDialog = (c.a.a.e) obj;
+                MaterialDialog shownDialog = (MaterialDialog) obj;
                 f.x.c.j.e(shownDialog, "it");
                 // The pager is looked up when the callback runs, not when the page is chosen.
                 ViewPager2 mf_pager = (ViewPager2) PagerSelectListener.this.binder.fragment.findCachedViewById(R.id.mf_pager);

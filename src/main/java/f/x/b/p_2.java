@@ -1,0 +1,15 @@
+package f.x.b;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A Function2 whose body is written as p(x, y).
+ */
+public interface p_2<P1, P2, R> extends Function2<P1, P2, R> {
+    R p(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return p(p1, p2);
+    }
+}

@@ -1,0 +1,7 @@
+package f.x.c;
+
+/**
+ * A second short name for kotlin.jvm.internal.Intrinsics.
+ */
+public class j extends Intrinsics {
+}
