@@ -11,6 +11,7 @@ import app.gallery.cache.GalleryStore
 import app.lifecycle.SingleLiveEvent
 import app.lifecycle.Tracker
 import app.gallery.model.NewInfo
+import app.gallery.model.RationInfo
 import app.gallery.model.Resource
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -95,6 +96,21 @@ class AppViewModel(
                     resetResult.setValue(result)
                 }
         }
+    }
+
+    /** The index, in getRationInfos(), of the crop ratio chosen. */
+    @JvmField
+    val wallpaperIdValue = MutableLiveData(0)
+
+    fun getWallpaperId(): Int = wallpaperIdValue.value ?: 0
+
+    fun getRationInfos(): List<RationInfo> = repository.getRationInfos()
+
+    /** True the first time it is asked for a key, false after. */
+    fun shouldShowWarning(key: String): Boolean {
+        val show = !repository.containsTag(key)
+        repository.saveTag(key)
+        return show
     }
 
     fun loadWallpapers(): LiveData<Resource<List<String>>> = repository.observeTags()

@@ -5,11 +5,12 @@ import android.graphics.Rect;
 import android.widget.TextView;
 
 import app.gallery.model.RationInfo;
-import c.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function0;
 import f.x.c.Intrinsics;
 import f.x.c.Lambda;
@@ -44,10 +45,10 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
             if (solveTorFragment.getViewModel().shouldShowWarning("w.s.s")) {
                 Context context = solveTorFragment.requireContext();
                 Intrinsics.d(context, "requireContext()");
-                c.a.a.a behavior = c.a.a.a.a;
+                ModalDialog behavior = ModalDialog.INSTANCE;
                 MaterialDialog dialog = new MaterialDialog(context, behavior);
                 c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
-                MaterialDialog.d(dialog, R.string.close_title, null, DismissDialogAction3.INSTANCE, 2);
+                dialog.positiveButton(R.string.close_title, null, DismissDialogAction3.INSTANCE);
                 c.a.a.f_2.U(dialog, new LowResolutionWarningBinder(dialog, solveTorFragment));
                 dialog.show();
             }

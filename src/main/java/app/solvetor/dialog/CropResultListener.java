@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.AppViewModel;
 import app.gallery.model.RationInfo;
-import c.a.a.LayoutMode;
-import c.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.LayoutMode;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -54,9 +56,9 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
             List screens = f.u.g.F(new CharSequence[]{wallpaperFragment.y(R.string.all_screens_title), wallpaperFragment.y(R.string.system_screen_title), wallpaperFragment.y(R.string.lock_screen_title)});
             Context context = wallpaperFragment.requireContext();
             Intrinsics.d(context, "requireContext()");
-            MaterialDialog dialog = new MaterialDialog(context, new c.a.a.h.c_2(LayoutMode.WRAP_CONTENT));
+            MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
             c.a.a.f_2.Q(dialog, wallpaperFragment);
-            MaterialDialog.f(dialog, R.string.choice_screen_title, null, 2);
+            dialog.title(R.string.choice_screen_title, null);
             ScreenChoiceConfirmAction screenChoiceConfirmAction = new ScreenChoiceConfirmAction(wallpaperFragment, screens, bitmap);
             Intrinsics.f(dialog, "$this$listItems");
             Intrinsics.f("listItems", "method");
@@ -67,19 +69,17 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
                 Intrinsics.f(dialog, "$this$updateListItems");
                 Intrinsics.f("updateListItems", "method");
                 RecyclerView.Adapter adapter = c.a.a.f_2.J(dialog);
-                if (adapter instanceof c.a.a.l.a.d) {
-                    c.a.a.l.a.d listAdapter = (c.a.a.l.a.d) adapter;
+                if (adapter instanceof PlainListDialogAdapter) {
+                    PlainListDialogAdapter listAdapter = (PlainListDialogAdapter) adapter;
                     Objects.requireNonNull(listAdapter);
                     Intrinsics.f(screens, "items");
-                    listAdapter.f_3 = screens;
-                    listAdapter.h = screenChoiceConfirmAction;
-                    // Notifies the adapter so it redraws with the new items.
-                    listAdapter.a_5.b();
+                    // Replaces the items and the selection, and redraws with the new items.
+                    listAdapter.replaceItems(screens, screenChoiceConfirmAction);
                 } else {
                     throw new IllegalStateException("updateListItems(...) can't be used before you've created a plain list dialog.");
                 }
             } else {
-                c.a.a.f_2.y(dialog, new c.a.a.l.a.d(dialog, screens, null, true, screenChoiceConfirmAction), null);
+                c.a.a.f_2.y(dialog, new PlainListDialogAdapter(dialog, screens, null, true, screenChoiceConfirmAction), null);
             }
             dialog.show();
         }

@@ -3,7 +3,7 @@ package app.solvetor.dialog;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function0;
 import f.x.c.Lambda;
 

@@ -1,8 +1,8 @@
 package app.solvetor.dialog;
 
-import c.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function1;
 import f.x.c.Intrinsics;
 import f.x.c.Lambda;

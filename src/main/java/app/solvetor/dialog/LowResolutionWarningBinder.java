@@ -3,11 +3,11 @@ package app.solvetor.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function1;
 import f.x.c.Intrinsics;
 import f.x.c.Lambda;

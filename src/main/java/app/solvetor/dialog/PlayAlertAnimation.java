@@ -2,7 +2,7 @@ package app.solvetor.dialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function0;
 import f.x.c.Lambda;
 

@@ -3,11 +3,12 @@ package app.solvetor.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import c.a.a.LayoutMode;
-import c.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.LayoutMode;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function3;
 import f.x.c.Intrinsics;
 import f.x.c.Lambda;
@@ -48,12 +49,12 @@ public final class ScreenChoiceConfirmAction extends Lambda implements Function3
         if (solveTorFragment.getViewModel().shouldShowWarning("w.i.l.s")) {
             Context context = solveTorFragment.requireContext();
             Intrinsics.d(context, "requireContext()");
-            MaterialDialog warningDialog = new MaterialDialog(context, new c.a.a.h.c_2(LayoutMode.WRAP_CONTENT));
-            MaterialDialog.f(warningDialog, R.string.warning_title, null, 2);
-            MaterialDialog.b(warningDialog, R.string.warning_message_not_supported_lock_screen, null, null, 6);
+            MaterialDialog warningDialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
+            warningDialog.title(R.string.warning_title, null);
+            warningDialog.message(R.string.warning_message_not_supported_lock_screen, null, null);
             // On this path the install happens only through the close button's callback, never
             // directly.
-            MaterialDialog.d(warningDialog, R.string.close_title, null, new WarningDialogCallback(0, applyAction), 2);
+            warningDialog.positiveButton(R.string.close_title, null, new WarningDialogCallback(0, applyAction));
             warningDialog.show();
             c.a.a.f_2.T(warningDialog, new WarningDialogCallback(1, solveTorFragment));
         } else {

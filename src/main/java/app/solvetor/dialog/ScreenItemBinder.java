@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.gallery.model.ItemMenu;
-import c.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.card.MaterialCardView;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function2;
 import f.x.c.Intrinsics;
 import f.x.c.Lambda;

@@ -2,10 +2,10 @@ package app.solvetor.dialog;
 
 import android.widget.Toast;
 
-import c.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
-import f.Unit;
+import kotlin.Unit;
 import f.x.b.Function3;
 import f.x.c.Intrinsics;
 import f.x.c.Lambda;

@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment
 import com.valrevel.elitawallpaperx.ui.main.MainFragment
 import java.time.Duration
 import my.ew.wallpaper.R
@@ -45,6 +48,13 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         return await { host.childFragmentManager.primaryNavigationFragment as? MainFragment }
+    }
+
+    /** Taps the main screen's current page and waits for the crop screen. */
+    fun openCrop(main: MainFragment): SolveTorFragment {
+        val pager = main.findCachedViewById(R.id.mf_pager) as ViewPager2
+        await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        return await { main.parentFragmentManager.primaryNavigationFragment as? SolveTorFragment }
     }
 
     fun wallpaper(which: Int = WallpaperManager.FLAG_SYSTEM): Bitmap? =

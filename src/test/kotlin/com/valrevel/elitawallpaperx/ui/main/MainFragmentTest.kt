@@ -43,4 +43,10 @@ class MainFragmentTest : AppTest() {
         await { Unit.takeIf { !ShadowDialog.getLatestDialog().isShowing } }
         assertEquals(2, (fragment.findCachedViewById(R.id.mf_pager) as ViewPager2).currentItem)
     }
+
+    @Test
+    fun aTapOnAPageOpensTheCropScreenWithItsPath() {
+        val crop = openCrop(startMain())
+        assertEquals("wallpapers/blue.png", crop.requireArguments().getString("path"))
+    }
 }

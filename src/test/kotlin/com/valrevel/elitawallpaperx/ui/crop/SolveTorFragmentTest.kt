@@ -1,0 +1,89 @@
+package com.valrevel.elitawallpaperx.ui.crop
+
+import android.app.Dialog
+import android.app.WallpaperManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.theartofdev.edmodo.cropper.CropImageView
+import com.valrevel.elitawallpaperx.AppTest
+import my.ew.wallpaper.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class SolveTorFragmentTest : AppTest() {
+
+    private fun newDialog(after: Dialog?) = await { ShadowDialog.getLatestDialog()?.takeIf { it !== after && it.isShowing } }
+
+    private fun rows(dialog: Dialog, count: Int) =
+        await { dialog.findViewById<RecyclerView>(R.id.md_recyclerview_content)?.takeIf { it.childCount == count } }
+
+    private fun View.drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        val time = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, toX, toY, 0))
+    }
+
+    @Test
+    fun theWallpaperIsShownCroppedToTheScreensRatio() {
+        val crop = openCrop(startMain())
+        assertNotNull((crop.`_$_findCachedViewById`(R.id.cwf_crop_view) as CropImageView).drawable)
+        assertEquals(crop.viewModel.getRationInfos().first(), crop.rationInfo)
+    }
+
+    @Test
+    fun theRatioDialogChangesTheRatio() {
+        val crop = openCrop(startMain())
+        crop.`_$_findCachedViewById`(R.id.cwf_mode_btn)!!.performClick()
+        val modes = newDialog(null)
+        rows(modes, 2).getChildAt(1).performClick()
+        val ratios = newDialog(modes)
+        rows(ratios, 4).getChildAt(3).performClick()
+        assertEquals("1:1", crop.rationInfo.title)
+        assertEquals(
+            "${crop.getString(R.string.value_update_message)}\n${crop.getString(R.string.select_text)} 1:1",
+            ShadowToast.getTextOfLatestToast()
+        )
+    }
+
+    @Test
+    fun aSmallCropShowsTheLowResolutionWarningItsDialogOnce() {
+        val crop = openCrop(startMain())
+        val warning = crop.`_$_findCachedViewById`(R.id.cwf_toolbar_warning_tv)!!
+        assertEquals(View.INVISIBLE, warning.visibility)
+        crop.`_$_findCachedViewById`(R.id.cwf_crop_view)!!.drag(10f, 10f, 40f, 40f)
+        assertEquals(View.VISIBLE, warning.visibility)
+        warning.performClick()
+        val dialog = newDialog(null)
+        assertEquals(crop.getString(R.string.resolution_low_warning_msg), dialog.findViewById<TextView>(R.id.wsd_msg)!!.text)
+        dialog.dismiss()
+        warning.performClick()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun cropSetsTheChosenScreenAfterTheLockScreenWarningOnce() {
+        val crop = openCrop(startMain())
+        val ratio = crop.rationInfo
+        crop.`_$_findCachedViewById`(R.id.cwf_install_btn)!!.performClick()
+        val screens = newDialog(null)
+        rows(screens, 3).getChildAt(2).performClick()
+        val warning = newDialog(screens) as MaterialDialog
+        warning.getActionButton(WhichButton.POSITIVE).performClick()
+        val locked = await { wallpaper(WallpaperManager.FLAG_LOCK) }
+        assertEquals(360 to 360 * ratio.height / ratio.width, locked.width to locked.height)
+
+        crop.`_$_findCachedViewById`(R.id.cwf_install_btn)!!.performClick()
+        rows(newDialog(warning), 3).getChildAt(1).performClick()
+        assertNotNull(await { wallpaper(WallpaperManager.FLAG_SYSTEM) })
+    }
+}
