@@ -1,5 +1,6 @@
 package com.valrevel.elitawallpaperx
 
+import android.app.Dialog
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.os.Looper
@@ -17,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs each test in the app as it starts from its manifest, with AppApplication; Koin is stopped
@@ -56,6 +58,13 @@ abstract class AppTest {
         await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }.itemView.performClick()
         return await { main.parentFragmentManager.primaryNavigationFragment as? SolveTorFragment }
     }
+
+    /** Waits for a dialog other than [after] to show. */
+    fun newDialog(after: Dialog?): Dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it !== after && it.isShowing } }
+
+    /** Waits for the dialog's list to show [count] rows. */
+    fun rows(dialog: Dialog, count: Int): RecyclerView =
+        await { dialog.findViewById<RecyclerView>(R.id.md_recyclerview_content)?.takeIf { it.childCount == count } }
 
     fun wallpaper(which: Int = WallpaperManager.FLAG_SYSTEM): Bitmap? =
         shadowOf(WallpaperManager.getInstance(app)).getBitmap(which)

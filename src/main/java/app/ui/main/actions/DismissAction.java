@@ -1,5 +1,7 @@
 package app.ui.main.actions;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Stateless shared instance that closes whichever dialog it is given.
  */
@@ -12,7 +14,7 @@ public final class DismissAction extends f.x.c.k implements f.x.b.l_2 {
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e dialog = (c.a.a.e) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         f.x.c.j.e(dialog, "it");
         dialog.dismiss();
         return f.s_2.a;

@@ -1,15 +1,14 @@
 package app.ui.main.actions;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import java.util.Objects;
 
 import app.wallpaper.AppViewModel;
-import app.wallpaper.SetBlackWallpaperCoroutine;
 
 /**
- * Closes the dialog, then launches SetBlackWallpaperCoroutine in a scope obtained from the
- * AppViewModel.
+ * Closes the dialog, then sets the black wallpaper through the AppViewModel.
  */
 public final class DismissAndRefreshAction extends f.x.c.k implements f.x.b.l_2 {
     public final MainFragment fragment;
@@ -21,7 +20,7 @@ public final class DismissAndRefreshAction extends f.x.c.k implements f.x.b.l_2 
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e dialog = (c.a.a.e) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         f.x.c.j.e(dialog, "it");
         dialog.dismiss();
         MainFragment mainFragment = this.fragment;
@@ -29,7 +28,7 @@ public final class DismissAndRefreshAction extends f.x.c.k implements f.x.b.l_2 
         // A null view model throws here, after the dialog was already dismissed and before
         // anything is launched.
         Objects.requireNonNull(appViewModel);
-        f.a.a.a.v0.m.o1.c_2.j0(p.i.b.e.A(appViewModel), null, null, new SetBlackWallpaperCoroutine(appViewModel, null), 3, null);
+        appViewModel.setBlackWallpaper();
         return f.s_2.a;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.main.actions;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
@@ -13,10 +14,10 @@ import my.ew.wallpaper.R;
  * callbacks to the stored dialog.
  */
 public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
-    public final c.a.a.e dialog;
+    public final MaterialDialog dialog;
     public final MainFragment fragment;
 
-    public EmptyStateBinder(c.a.a.e dialog, MainFragment mainFragment) {
+    public EmptyStateBinder(MaterialDialog dialog, MainFragment mainFragment) {
         super(1);
         this.dialog = dialog;
         this.fragment = mainFragment;
@@ -24,7 +25,7 @@ public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e shownDialog = (c.a.a.e) obj;
+        MaterialDialog shownDialog = (MaterialDialog) obj;
         f.x.c.j.e(shownDialog, "it");
         // Views are looked up in the dialog passed in, but the callbacks go on the dialog stored
         // at construction.
@@ -36,7 +37,7 @@ public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
         // The resource is applied once now and again by PlayAlertAnimationAction on every trigger.
         c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
         c.e.b.b.a.r(lottieAnimationView, new PlayAlertAnimationAction(lottieAnimationView));
-        c.a.a.e emptyDialog = this.dialog;
+        MaterialDialog emptyDialog = this.dialog;
         // Both callbacks share the same Lottie view and are distinguished by their first argument,
         // 0 or 1.
         c.a.a.f_2.R(emptyDialog, new unnamed.LottieDialogCallback(0, lottieAnimationView));

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.gallery.model.ItemMenu;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.card.MaterialCardView;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
@@ -18,11 +19,11 @@ import my.ew.wallpaper.R;
  * view ids as SettingsItemBinder.
  */
 public final class InfoItemBinder extends f.x.c.k implements f.x.b.p_2 {
-    public final c.a.a.e dialog;
+    public final MaterialDialog dialog;
     public final MainFragment fragment;
     public final List items;
 
-    public InfoItemBinder(c.a.a.e dialog, MainFragment mainFragment, List list) {
+    public InfoItemBinder(MaterialDialog dialog, MainFragment mainFragment, List list) {
         super(2);
         this.dialog = dialog;
         this.fragment = mainFragment;

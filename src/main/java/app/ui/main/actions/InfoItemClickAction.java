@@ -29,11 +29,11 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
         // The hash only narrows the branch, and each branch still checks equals. A key with a
         // colliding hash but other text returns without doing anything. So does an unknown key,
         // and in both cases the sheet stays open.
-        int hashCode = this.item.key.hashCode();
+        int hashCode = this.item.id.hashCode();
         if (hashCode != -1339343249) {
             if (hashCode != 3305) {
                 if (hashCode != 117588) {
-                    if (hashCode != 96619420 || !this.item.key.equals("email")) {
+                    if (hashCode != 96619420 || !this.item.id.equals("email")) {
                         return f.s_2.a;
                     }
                     // For the three link rows the sheet is dismissed before the activity starts.
@@ -58,7 +58,7 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                     intent.putExtra("android.intent.extra.SUBJECT", subject);
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{senderMail});
                     context.startActivity(Intent.createChooser(intent, sendText));
-                } else if (!this.item.key.equals("web")) {
+                } else if (!this.item.id.equals("web")) {
                     return f.s_2.a;
                 } else {
                     this.binder.dialog.dismiss();
@@ -71,7 +71,7 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                     Uri webUri = Uri.parse(webLink);
                     context2.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
-            } else if (!this.item.key.equals("gp")) {
+            } else if (!this.item.id.equals("gp")) {
                 return f.s_2.a;
             } else {
                 this.binder.dialog.dismiss();
@@ -82,7 +82,7 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                 Uri gpUri = Uri.parse(gpLink);
                 context3.startActivity(new Intent("android.intent.action.VIEW", gpUri));
             }
-        } else if (!this.item.key.equals("about_app")) {
+        } else if (!this.item.id.equals("about_app")) {
             return f.s_2.a;
         } else {
             MainFragment.showAboutApp(this.binder.fragment);

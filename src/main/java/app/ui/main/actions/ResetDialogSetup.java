@@ -3,6 +3,7 @@ package app.ui.main.actions;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
@@ -15,10 +16,10 @@ import unnamed.LottieStateListener;
  * registers the animation listeners on the dialog.
  */
 public final class ResetDialogSetup extends f.x.c.k implements f.x.b.l_2 {
-    public final c.a.a.e dialog;
+    public final MaterialDialog dialog;
     public final MainFragment fragment;
 
-    public ResetDialogSetup(c.a.a.e dialog, MainFragment mainFragment, f.x.c.s_2 flag) {
+    public ResetDialogSetup(MaterialDialog dialog, MainFragment mainFragment, f.x.c.s_2 flag) {
         super(1);
         this.dialog = dialog;
         this.fragment = mainFragment;
@@ -26,7 +27,7 @@ public final class ResetDialogSetup extends f.x.c.k implements f.x.b.l_2 {
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e shownDialog = (c.a.a.e) obj;
+        MaterialDialog shownDialog = (MaterialDialog) obj;
         f.x.c.j.e(shownDialog, "it");
         // The root must come from custom_screen_dialog_layout, which holds wsd_msg and wsd_lottie.
         View root = c.a.a.f_2.H(shownDialog);

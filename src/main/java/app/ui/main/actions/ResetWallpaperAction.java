@@ -1,11 +1,11 @@
 package app.ui.main.actions;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import java.util.Objects;
 
 import app.wallpaper.AppViewModel;
-import app.wallpaper.ResetWallpaperCoroutine;
 
 /**
  * Positive-button handler of the reset dialog.
@@ -22,28 +22,24 @@ public final class ResetWallpaperAction extends f.x.c.k implements f.x.b.l_2 {
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e dialog = (c.a.a.e) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         f.x.c.j.e(dialog, "it");
         // The dialog is dismissed first, before and independent of the launch.
         dialog.dismiss();
         // The flag is read at click time, so the last checkbox state wins. True launches
-        // ResetWallpaperCoroutine with 1 and false with 0; the two branches are otherwise
+        // resetWallpaper with 1 and false with 0; the two branches are otherwise
         // identical.
         if (this.flag.a) {
             MainFragment mainFragment = this.fragment;
             AppViewModel viewModel = mainFragment.getAppViewModel();
             Objects.requireNonNull(viewModel);
-            // Launched in the scope obtained from the view model.
-            l.a.b0 scope = p.i.b.e.A(viewModel);
-            ResetWallpaperCoroutine resetWallpaperCoroutine = new ResetWallpaperCoroutine(viewModel, 1, null);
-            f.a.a.a.v0.m.o1.c_2.j0(scope, null, null, resetWallpaperCoroutine, 3, null);
+            // Launched in the view model's own scope.
+            viewModel.resetWallpaper(1);
         } else {
             MainFragment mainFragment2 = this.fragment;
             AppViewModel viewModel2 = mainFragment2.getAppViewModel();
             Objects.requireNonNull(viewModel2);
-            l.a.b0 scope2 = p.i.b.e.A(viewModel2);
-            ResetWallpaperCoroutine resetWallpaperCoroutine2 = new ResetWallpaperCoroutine(viewModel2, 0, null);
-            f.a.a.a.v0.m.o1.c_2.j0(scope2, null, null, resetWallpaperCoroutine2, 3, null);
+            viewModel2.resetWallpaper(0);
         }
         return f.s_2.a;
     }

@@ -8,7 +8,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import app.gallery.model.ItemMenu;
 import app.wallpaper.CoroutineUtils;
 
+import com.afollestad.materialdialogs.LayoutMode;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+import com.afollestad.materialdialogs.utils.MDUtil;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import java.util.List;
@@ -32,7 +37,7 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
 
     @Override
     public Object d() {
-        String str = this.item.key;
+        String str = this.item.id;
         // The hash narrows the branch and equals decides. Unknown keys open nothing, but the sheet
         // is still dismissed below.
         int hashCode = str.hashCode();
@@ -43,14 +48,14 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
                     Objects.requireNonNull(mainFragment);
                     Context context = mainFragment.j0();
                     f.x.c.j.d(context, "requireContext()");
-                    c.a.a.a dialogBehavior = c.a.a.a.a;
-                    c.a.a.e dialog = new c.a.a.e(context, dialogBehavior);
+                    ModalDialog dialogBehavior = ModalDialog.INSTANCE;
+                    MaterialDialog dialog = new MaterialDialog(context, dialogBehavior);
                     // Dialog with a custom layout whose view is filled by EmptyStateBinder. The
                     // install button runs DismissAndRefreshAction.
                     c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
                     c.a.a.f_2.U(dialog, new EmptyStateBinder(dialog, mainFragment));
-                    c.a.a.e.d(dialog, R.string.install_title, null, new DismissAndRefreshAction(mainFragment), 2);
-                    c.a.a.e.c(dialog, R.string.close_title, null, null, 6);
+                    dialog.positiveButton(R.string.install_title, null, new DismissAndRefreshAction(mainFragment));
+                    dialog.negativeButton(R.string.close_title, null, null);
                     dialog.show();
                 }
             } else if (str.equals("info")) {
@@ -61,10 +66,10 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
                 List items = f.u.g.B(new ItemMenu[]{new ItemMenu("about_app", R.drawable.ic_baseline_info_24, R.string.about_app_title), new ItemMenu("gp", R.drawable.gp_icon_24, R.string.gp_title), new ItemMenu("web", R.drawable.web_icon_24, R.string.web_site_title), new ItemMenu("email", R.drawable.ic_baseline_email_24, R.string.email_title)});
                 Context context2 = mainFragment2.j0();
                 f.x.c.j.d(context2, "requireContext()");
-                c.a.a.h.c_2 bottomSheet = new c.a.a.h.c_2(c.a.a.c_2.WRAP_CONTENT);
-                c.a.a.e dialog = new c.a.a.e(context2, bottomSheet);
+                BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
+                MaterialDialog dialog = new MaterialDialog(context2, bottomSheet);
                 c.a.a.f_2.Q(dialog, mainFragment2);
-                c.a.a.e.f(dialog, R.string.info_title, null, 2);
+                dialog.title(R.string.info_title, null);
                 c.a.a.f_2.y(dialog, CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, new InfoItemBinder(dialog, mainFragment2, items)), null);
                 dialog.show();
             }
@@ -77,8 +82,8 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
             flag.a = false;
             Context context3 = mainFragment3.j0();
             f.x.c.j.d(context3, "requireContext()");
-            c.a.a.a dialogBehavior2 = c.a.a.a.a;
-            c.a.a.e dialog = new c.a.a.e(context3, dialogBehavior2);
+            ModalDialog dialogBehavior2 = ModalDialog.INSTANCE;
+            MaterialDialog dialog = new MaterialDialog(context3, dialogBehavior2);
             c.a.a.f_2.Q(dialog, mainFragment3);
             c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
             // The checkbox prompt is added only when both checks pass. Otherwise nothing can set
@@ -86,37 +91,37 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
             if (c.e.b.b.a.k(24) && c.e.b.b.a.j()) {
                 ConfirmFlagSetter confirmFlagSetter = new ConfirmFlagSetter(mainFragment3, flag);
                 f.x.c.j.f(dialog, "$this$checkBoxPrompt");
-                c.a.a.n.d dialogUtil = c.a.a.n.d.a_5;
-                dialogUtil.a("checkBoxPrompt", null, R.string.lock_screen_title);
-                DialogActionButtonLayout buttonsLayout = dialog.i.getButtonsLayout();
+                MDUtil dialogUtil = MDUtil.INSTANCE;
+                dialogUtil.assertOneSet("checkBoxPrompt", null, R.string.lock_screen_title);
+                DialogActionButtonLayout buttonsLayout = dialog.getView().getButtonsLayout();
                 // If the dialog has no buttons layout or no checkbox, the prompt is skipped
                 // silently and the flag stays false.
                 if (buttonsLayout != null) {
                     AppCompatCheckBox checkBoxPrompt = buttonsLayout.getCheckBoxPrompt();
                     if (checkBoxPrompt != null) {
                         checkBoxPrompt.setVisibility(0);
-                        checkBoxPrompt.setText(c.a.a.n.d.i(dialogUtil, dialog, Integer.valueOf(R.string.lock_screen_title), null, false, 12));
+                        checkBoxPrompt.setText(dialogUtil.resolveString(dialog, R.string.lock_screen_title, null, false));
                         // Starts unchecked to match the flag's initial false.
                         checkBoxPrompt.setChecked(false);
-                        checkBoxPrompt.setOnCheckedChangeListener(new c.a.a.j.a(dialog, null, R.string.lock_screen_title, false, confirmFlagSetter));
-                        c.a.a.n.d.e(dialogUtil, checkBoxPrompt, dialog.w, R.attr.md_color_content, null, 4);
-                        Typeface typeface = dialog.d_3;
+                        checkBoxPrompt.setOnCheckedChangeListener((button, checked) -> confirmFlagSetter.invoke(checked));
+                        dialogUtil.maybeSetTextColor(checkBoxPrompt, dialog.getWindowContext(), R.attr.md_color_content, null);
+                        Typeface typeface = dialog.getBodyFont();
                         if (typeface != null) {
                             checkBoxPrompt.setTypeface(typeface);
                         }
                         // Colors come back in the order of the attribute array, so index 0 is
                         // md_color_widget and index 1 is md_color_widget_unchecked.
                         int[] widgetColors = c.a.a.f_2.i0(dialog, new int[]{R.attr.md_color_widget, R.attr.md_color_widget_unchecked}, null, 2);
-                        Context context4 = dialog.w;
+                        Context context4 = dialog.getWindowContext();
                         int i = widgetColors[0];
-                        checkBoxPrompt.setButtonTintList(dialogUtil.b(context4, widgetColors[1], i));
+                        checkBoxPrompt.setButtonTintList(dialogUtil.createColorSelector(context4, widgetColors[1], i));
                     }
                 }
             }
             // The callback receives the dialog and fills the custom view inflated above.
             c.a.a.f_2.U(dialog, new ResetDialogSetup(dialog, mainFragment3, flag));
-            c.a.a.e.d(dialog, R.string.reset_title, null, new ResetWallpaperAction(mainFragment3, flag), 2);
-            c.a.a.e.c(dialog, R.string.cancel_title, null, null, 6);
+            dialog.positiveButton(R.string.reset_title, null, new ResetWallpaperAction(mainFragment3, flag));
+            dialog.negativeButton(R.string.cancel_title, null, null);
             dialog.show();
         }
         // Runs for every key, including unmatched ones, after any new dialog has been shown.

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.gallery.model.NewInfo;
 
+import com.afollestad.materialdialogs.LayoutMode;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import java.util.Objects;
@@ -30,16 +33,16 @@ public final class WhatsNewDetailAction extends f.x.c.k implements f.x.b.a {
         Objects.requireNonNull(mainFragment);
         Context context = mainFragment.j0();
         f.x.c.j.d(context, "requireContext()");
-        c.a.a.h.c_2 bottomSheet = new c.a.a.h.c_2(c.a.a.c_2.WRAP_CONTENT);
-        c.a.a.e dialog = new c.a.a.e(context, bottomSheet);
+        BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
+        MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
         c.a.a.f_2.Q(dialog, mainFragment);
         // The version string is the title. The description goes through formatDescription exactly
         // as in the list row, so both show the same text.
-        c.a.a.e.f(dialog, null, newInfo.version, 1);
-        c.a.a.e.b(dialog, null, mainFragment.formatDescription(newInfo.description), null, 5);
+        dialog.title(null, newInfo.version);
+        dialog.message(null, mainFragment.formatDescription(newInfo.description), null);
         // Only a close button is added. The shared DismissAction instance is reused since it holds
         // no state.
-        c.a.a.e.d(dialog, R.string.close_title, null, DismissAction.INSTANCE, 2);
+        dialog.positiveButton(R.string.close_title, null, DismissAction.INSTANCE);
         dialog.show();
         return f.s_2.a;
     }

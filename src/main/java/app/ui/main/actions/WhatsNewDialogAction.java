@@ -2,6 +2,10 @@ package app.ui.main.actions;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.LayoutMode;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import java.util.Objects;
@@ -21,24 +25,22 @@ public final class WhatsNewDialogAction extends f.x.c.k implements f.x.b.l_2 {
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e dialog = (c.a.a.e) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         f.x.c.j.e(dialog, "it");
         dialog.dismiss();
         final MainFragment mainFragment = this.fragment;
         Objects.requireNonNull(mainFragment);
         Context requireContext = mainFragment.requireContext();
         f.x.c.j.d(requireContext, "requireContext()");
-        c.a.a.e whatsNewDialog = new c.a.a.e(requireContext, new c.a.a.h.c_2(c.a.a.c_2.WRAP_CONTENT));
-        c.a.a.e.f(whatsNewDialog, Integer.valueOf(R.string.what_is_new_title), null, 2);
+        MaterialDialog whatsNewDialog = new MaterialDialog(requireContext, new BottomSheet(LayoutMode.WRAP_CONTENT));
+        whatsNewDialog.title(Integer.valueOf(R.string.what_is_new_title), null);
         c.a.a.f_2.Q(whatsNewDialog, mainFragment);
         WhatsNewObserver observer = new WhatsNewObserver<>(whatsNewDialog, mainFragment);
-        c.a.a.e.d(whatsNewDialog, Integer.valueOf(R.string.close_title), null, null, 6);
+        whatsNewDialog.positiveButton(Integer.valueOf(R.string.close_title), null, null);
         // The same observer and fragment back three callbacks, distinguished by the first argument
         // 0, 1 or 2. Callback 0 is registered as the pre-show callback.
         unnamed.WhatsNewDialogCallback preShowCallback = new unnamed.WhatsNewDialogCallback(0, observer, mainFragment);
-        f.x.c.j.f(whatsNewDialog, "$this$onPreShow");
-        f.x.c.j.f(preShowCallback, "callback");
-        whatsNewDialog.j_2.add(preShowCallback);
+        DialogCallbackExtKt.onPreShow(whatsNewDialog, preShowCallback);
         c.a.a.f_2.T(whatsNewDialog, new unnamed.WhatsNewDialogCallback(1, observer, mainFragment));
         c.a.a.f_2.R(whatsNewDialog, new unnamed.WhatsNewDialogCallback(2, observer, mainFragment));
         // Shown only after all callbacks are attached, so none of them misses the showing.

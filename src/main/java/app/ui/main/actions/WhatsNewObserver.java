@@ -1,5 +1,6 @@
 package app.ui.main.actions;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import java.util.List;
@@ -16,10 +17,10 @@ import app.wallpaper.CoroutineUtils;
  * results leave the dialog unchanged.
  */
 public final class WhatsNewObserver<T> implements i0 {
-    public final c.a.a.e dialog;
+    public final MaterialDialog dialog;
     public final MainFragment fragment;
 
-    public WhatsNewObserver(c.a.a.e dialog, MainFragment mainFragment) {
+    public WhatsNewObserver(MaterialDialog dialog, MainFragment mainFragment) {
         this.dialog = dialog;
         this.fragment = mainFragment;
     }

@@ -6,12 +6,17 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.main.actions.DetailNavigator
 import app.ui.main.actions.MainStateObserver
 import app.ui.main.actions.MainViewModel
+import app.gallery.model.ItemMenu
 import app.ui.main.actions.PagerListenerBinder
+import app.ui.main.actions.SettingsItemBinder
 import app.ui.main.actions.WallpaperAdapter
+import app.ui.main.actions.WhatsNewDialogAction
 import app.wallpaper.AppViewModel
+import app.wallpaper.CoroutineUtils
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.customListAdapter
@@ -20,7 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import p.m.b.m
 
 /**
- * The main screen: the bundled wallpapers in a pager, with the page picker in its toolbar.
+ * The main screen: the bundled wallpapers in a pager, with the page picker and the settings in
+ * its toolbar.
  */
 class MainFragment : m(R.layout.main_fragment_layout) {
 
@@ -31,12 +37,16 @@ class MainFragment : m(R.layout.main_fragment_layout) {
     @JvmField
     val mainViewModel = lazy { MainViewModel() }
 
+    /** The what's-new entries, kept so that each showing of the list reads the same stream. */
+    val whatIsNewData by lazy { appViewModel.whatIsNewData }
+
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (findCachedViewById(R.id.mf_pager) as ViewPager2).adapter = wallpaperAdapter
         c.e.b.b.a.r(findCachedViewById(R.id.mf_pages_btn), ::showPages)
+        c.e.b.b.a.r(findCachedViewById(R.id.mf_settings_btn), ::showSettings)
         appViewModel.loadWallpapers().observe(viewLifecycleOwner, MainStateObserver<Any>(this))
     }
 
@@ -47,6 +57,41 @@ class MainFragment : m(R.layout.main_fragment_layout) {
             title(R.string.pages_title)
             customListAdapter(mainViewModel.value)
             onShow(PagerListenerBinder(this@MainFragment) as (MaterialDialog) -> Unit)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showSettings() {
+        val items = listOf(
+            ItemMenu("black", R.drawable.ic_black_wallpaper_24, R.string.black_wallpaper_title),
+            ItemMenu("info", R.drawable.ic_baseline_info_24, R.string.info_title),
+            ItemMenu("remove", R.drawable.ic_reset_24, R.string.reset_wallpaper_title)
+        )
+        val dialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
+        dialog.lifecycleOwner(this)
+        dialog.title(R.string.settings_title)
+        dialog.customListAdapter(CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, SettingsItemBinder(dialog, this, items) as (View, ItemMenu) -> Unit))
+        dialog.show()
+    }
+
+    /** One text from the description lines, a line each. */
+    fun formatDescription(description: List<String>) = description.joinToString("\n") { "\u2022 $it" }
+
+    companion object {
+
+        /** The about dialog: the app's name and version, with a button to what's new. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun showAboutApp(fragment: MainFragment) {
+            val context = fragment.requireContext()
+            val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
+                lifecycleOwner(fragment)
+                setPeekHeight(res = R.dimen.peek_height_about_dialog)
+                title(R.string.app_name)
+                message(text = fragment.getString(R.string.version_text, version))
+                positiveButton(R.string.what_is_new_title, click = WhatsNewDialogAction(fragment) as (MaterialDialog) -> Unit)
+            }
         }
     }
 }

@@ -1,12 +1,10 @@
 package com.valrevel.elitawallpaperx.ui.crop
 
-import android.app.Dialog
 import android.app.WallpaperManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -21,11 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class SolveTorFragmentTest : AppTest() {
-
-    private fun newDialog(after: Dialog?) = await { ShadowDialog.getLatestDialog()?.takeIf { it !== after && it.isShowing } }
-
-    private fun rows(dialog: Dialog, count: Int) =
-        await { dialog.findViewById<RecyclerView>(R.id.md_recyclerview_content)?.takeIf { it.childCount == count } }
 
     private fun View.drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
         val time = SystemClock.uptimeMillis()
