@@ -2,6 +2,7 @@ package app.ui.main.actions;
 
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import my.ew.wallpaper.R;
@@ -19,7 +20,7 @@ public final class AdButtonBinder extends f.x.c.k implements f.x.b.l_2 {
 
     @Override
     public Object r(Object obj) {
-        c.a.a.e dialog = (c.a.a.e) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         f.x.c.j.e(dialog, "it");
         View button = c.a.a.f_2.H(dialog).findViewById(R.id.afl_btn);
         f.x.c.j.d(button, "it.getCustomView().findV…erialButton>(_id.afl_btn)");

@@ -8,39 +8,44 @@ import com.richpath.RichPathView;
 
 import java.util.Objects;
 
-import app.wallpaper.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 /**
  * Coroutine body, run once per tick, that animates the icon's first two paths.
  */
-@f.v.j.a.e(c = "com.valrevel.elitawallpaperx.ui.main.MainFragment$showAdsIcon$1$2", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdsIconAnimationLambda extends f.v.j.a.h implements f.x.b.p_2 {
+@DebugMetadata(c = "com.valrevel.elitawallpaperx.ui.main.MainFragment$showAdsIcon$1$2", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
+public final class AdsIconAnimationLambda extends SuspendLambda implements f.x.b.p_2<Object, Object, Object> {
     public final RichPathView view;
 
-    public AdsIconAnimationLambda(RichPathView richPathView, f.v.d continuation) {
+    public AdsIconAnimationLambda(RichPathView richPathView, Continuation continuation) {
         super(2, continuation);
         this.view = richPathView;
     }
 
     @Override
-    public final f.v.d<f.s_2> b(Object obj, f.v.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         f.x.c.j.e(continuation, "completion");
-        return (f.v.d<f.s_2>) (f.v.d) new AdsIconAnimationLambda(this.view, continuation);
+        return (Continuation<Unit>) (Continuation) new AdsIconAnimationLambda(this.view, continuation);
     }
 
     @Override
     public final Object p(Object obj, Object obj2) {
-        f.v.d continuation = (f.v.d) obj2;
+        Continuation continuation = (Continuation) obj2;
         f.x.c.j.e(continuation, "completion");
         AdsIconAnimationLambda animationLambda = new AdsIconAnimationLambda(this.view, continuation);
-        f.s_2 unit = f.s_2.a;
-        animationLambda.i(unit);
+        Unit unit = Unit.INSTANCE;
+        animationLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The icon must have paths at index 0 and 1.
         RichPath firstPath = this.view.a(0);
         RichPath secondPath = this.view.a(1);

@@ -2,23 +2,32 @@ package app.ui.main.actions;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import com.richpath.RichPathView;
 
 import java.util.Objects;
 
-import app.wallpaper.CoroutineUtils;
-import app.wallpaper.TickerFlowCoroutine;
-import l.a.b0;
-import l.a.j0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.wallpaper.TickerFlowCoroutineKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import my.ew.wallpaper.R;
 
 /**
  * Coroutine body that shows the toolbar ads icon, binds it to the ads dialog and starts a
  * repeating icon animation in the received scope.
  */
-@f.v.j.a.e(c = "com.valrevel.elitawallpaperx.ui.main.MainFragment$showAdsIcon$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdsIconSuspendLambda extends f.v.j.a.h implements f.x.b.p_2 {
+@DebugMetadata(c = "com.valrevel.elitawallpaperx.ui.main.MainFragment$showAdsIcon$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
+public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p_2<Object, Object, Object> {
     public final MainFragment fragment;
     public Object scope;
 
@@ -36,9 +45,9 @@ public final class AdsIconSuspendLambda extends f.v.j.a.h implements f.x.b.p_2 {
             Objects.requireNonNull(mainFragment);
             Context requireContext = mainFragment.requireContext();
             f.x.c.j.d(requireContext, "requireContext()");
-            c.a.a.e dialog = new c.a.a.e(requireContext, new c.a.a.h.c_2(null, 1));
+            MaterialDialog dialog = new MaterialDialog(requireContext, new BottomSheet());
             c.a.a.f_2.Q(dialog, mainFragment);
-            c.a.a.e.f(dialog, null, "", 1);
+            dialog.title(null, "");
             // The dialog's height comes from the peek_height_about_dialog dimension.
             c.a.a.f_2.j0(dialog, null, R.dimen.peek_height_about_dialog, 1);
             c.a.a.f_2.A(dialog, R.layout.advertising_fragment_layout, null, false, false, false, false, 62);
@@ -48,35 +57,35 @@ public final class AdsIconSuspendLambda extends f.v.j.a.h implements f.x.b.p_2 {
         }
     }
 
-    public AdsIconSuspendLambda(MainFragment mainFragment, f.v.d continuation) {
+    public AdsIconSuspendLambda(MainFragment mainFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = mainFragment;
     }
 
     @Override
-    public final f.v.d<f.s_2> b(Object obj, f.v.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         f.x.c.j.e(continuation, "completion");
         AdsIconSuspendLambda adsIconSuspendLambda = new AdsIconSuspendLambda(this.fragment, continuation);
         adsIconSuspendLambda.scope = obj;
-        return (f.v.d<f.s_2>) (f.v.d) adsIconSuspendLambda;
+        return (Continuation<Unit>) (Continuation) adsIconSuspendLambda;
     }
 
     @Override
     public final Object p(Object obj, Object obj2) {
-        f.v.d continuation = (f.v.d) obj2;
+        Continuation continuation = (Continuation) obj2;
         f.x.c.j.e(continuation, "completion");
         AdsIconSuspendLambda adsIconSuspendLambda = new AdsIconSuspendLambda(this.fragment, continuation);
         adsIconSuspendLambda.scope = obj;
-        f.s_2 unit = f.s_2.a;
-        adsIconSuspendLambda.i(unit);
+        Unit unit = Unit.INSTANCE;
+        adsIconSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed previous result is rethrown before any view is touched.
-        CoroutineUtils.throwOnFailure(obj);
-        b0 coroutineScope = (b0) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         RichPathView richPathView = (RichPathView) this.fragment.findCachedViewById(R.id.mf_toolbar_ads_icon);
         // Only a GONE (8) icon is made VISIBLE (0). An INVISIBLE (4) icon stays hidden but is
         // still bound and animated.
@@ -85,13 +94,12 @@ public final class AdsIconSuspendLambda extends f.v.j.a.h implements f.x.b.p_2 {
         }
         c.e.b.b.a.r(richPathView, new AdsDialogAction());
         // Replays the icon animation on every tick of the flow
-        TickerFlowCoroutine ticker = new TickerFlowCoroutine(10000L, 0L, null);
-        l.a.w1.d tickerFlow = f.a.a.a.v0.m.o1.c_2.L(new l.a.w1.b<>(ticker, null, 0, null, 14), j0.a);
+        Flow tickerFlow = FlowKt.flowOn(TickerFlowCoroutineKt.tickerFlow(10000L, 0L), Dispatchers.getDefault());
         AdsIconAnimationLambda animationLambda = new AdsIconAnimationLambda(richPathView, null);
-        l.a.w1.h animatedFlow = new l.a.w1.h(tickerFlow, animationLambda);
+        Flow animatedFlow = FlowKt.onEach(tickerFlow, animationLambda);
         // The animated flow is started in the captured coroutineScope instead of the fragment's
         // own.
-        f.a.a.a.v0.m.o1.c_2.j0(coroutineScope, null, null, new l.a.w1.g(animatedFlow, null), 3, null);
+        FlowKt.launchIn(animatedFlow, coroutineScope);
         return f.s_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.main.actions;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 /**
@@ -8,9 +9,9 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
  */
 public final class RewardedAdAction extends f.x.c.k implements f.x.b.a {
     public final AdButtonBinder binder;
-    public final c.a.a.e dialog;
+    public final MaterialDialog dialog;
 
-    public RewardedAdAction(AdButtonBinder adButtonBinder, c.a.a.e dialog) {
+    public RewardedAdAction(AdButtonBinder adButtonBinder, MaterialDialog dialog) {
         super(0);
         this.binder = adButtonBinder;
         this.dialog = dialog;

@@ -2,7 +2,9 @@ package com.valrevel.elitawallpaperx.ui.main
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import app.ui.main.actions.AdsIconSuspendLambda
 import app.ui.main.actions.DetailNavigator
 import app.ui.main.actions.MainStateObserver
 import app.ui.main.actions.MainViewModel
@@ -13,6 +15,7 @@ import app.ui.main.actions.WallpaperAdapter
 import app.ui.main.actions.WhatsNewDialogAction
 import app.wallpaper.AppViewModel
 import app.wallpaper.CoroutineUtils
+import c.e.b.a.a.c0.b
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -20,13 +23,15 @@ import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.customListAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import my.ew.wallpaper.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import p.m.b.m
 
 /**
- * The main screen: the bundled wallpapers in a pager, with the page picker and the settings in
- * its toolbar.
+ * The main screen: the bundled wallpapers in a pager, with the page picker, the settings and,
+ * once a rewarded ad has loaded, the ads icon in its toolbar.
  */
 class MainFragment : m(R.layout.main_fragment_layout) {
 
@@ -40,6 +45,18 @@ class MainFragment : m(R.layout.main_fragment_layout) {
     /** The what's-new entries, kept so that each showing of the list reads the same stream. */
     val whatIsNewData by lazy { appViewModel.whatIsNewData }
 
+    /** The rewarded ad, once loaded. */
+    @JvmField
+    var rewardedAd: b? = null
+
+    /** Hears the rewarded ad shown and closed; the app gives no reward for it. */
+    @JvmField
+    val rewardedAdId = object : b.Callback {
+        override fun onRewardedAdOpened() = Unit
+
+        override fun onRewardedAdClosed() = Unit
+    }
+
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,6 +65,16 @@ class MainFragment : m(R.layout.main_fragment_layout) {
         c.e.b.b.a.r(findCachedViewById(R.id.mf_pages_btn), ::showPages)
         c.e.b.b.a.r(findCachedViewById(R.id.mf_settings_btn), ::showSettings)
         appViewModel.loadWallpapers().observe(viewLifecycleOwner, MainStateObserver<Any>(this))
+        b.a(requireContext(), getString(R.string.rewarded_ad_unit_id)) {
+            rewardedAd = it
+            if (view != null) showAdsIcon()
+        }
+    }
+
+    /** Shows the ads icon, animated on a ticker, for the view's lifetime. */
+    @Suppress("UNCHECKED_CAST")
+    private fun showAdsIcon() {
+        viewLifecycleOwner.lifecycleScope.launch(block = AdsIconSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
