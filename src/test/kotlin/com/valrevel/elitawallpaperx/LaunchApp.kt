@@ -3,10 +3,13 @@ package com.valrevel.elitawallpaperx
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * Not a test: README's start command. It opens the manifest's launcher activity as a device
@@ -21,8 +24,11 @@ class LaunchApp : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(launcher, intent).setup().get()
-        val end = System.currentTimeMillis() + (System.getProperty("seconds") ?: "3").toLong() * 1000
-        await { Unit.takeIf { System.currentTimeMillis() > end } }
+        val seconds = (System.getProperty("seconds") ?: "3").toLong()
+        repeat(seconds.toInt() * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
