@@ -8,9 +8,9 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.wallpaper.AppModule
 import com.google.android.gms.ads.MobileAds
-import com.valrevel.elitawallpaperx.workers.InstallWallpaperWorker
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.valrevel.elitawallpaperx.workers.InstallWallpaperWorker
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import org.koin.android.ext.android.get
