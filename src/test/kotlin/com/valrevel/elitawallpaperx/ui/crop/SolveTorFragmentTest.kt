@@ -46,6 +46,12 @@ class SolveTorFragmentTest : AppTest() {
             "${crop.getString(R.string.value_update_message)}\n${crop.getString(R.string.select_text)} 1:1",
             ShadowToast.getTextOfLatestToast()
         )
+        // Picking the ratio in use again changes nothing and says nothing.
+        crop.`_$_findCachedViewById`(R.id.cwf_mode_btn)!!.performClick()
+        val modesAgain = newDialog(ratios)
+        rows(modesAgain, 2).getChildAt(1).performClick()
+        rows(newDialog(modesAgain), 4).getChildAt(3).performClick()
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
