@@ -49,6 +49,16 @@ class AssetGalleryStore(
 
     private fun <T> error(e: Throwable): Resource<T> = Resource.Error(e.message ?: e.toString())
 
+    /** Loading, then Done with what load returns, or Error with what it throws, off the main thread. */
+    private fun <T : Any> load(load: () -> T): LiveData<Resource<T>> = liveData(Dispatchers.IO) {
+        emit(loading())
+        emit(try {
+            Resource.Done(load())
+        } catch (e: Exception) {
+            error(e)
+        })
+    }
+
     /** 0 sets all screens, 1 (FLAG_SYSTEM) the home screen, 2 (FLAG_LOCK) the lock screen. */
     private fun install(which: Int, bitmap: () -> Bitmap): Flow<Resource<Int>> = flow {
         emit(loading())
@@ -62,18 +72,13 @@ class AssetGalleryStore(
         Bitmap.createBitmap(start, count, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
     }
 
-    override suspend fun loadNews(): LiveData<Resource<List<NewInfo>>> = liveData(Dispatchers.IO) {
-        emit(loading())
-        emit(try {
-            val entries = JSONArray(context.assets.open(NEWS).bufferedReader().use { it.readText() })
-            Resource.Done((0 until entries.length()).map { i ->
-                val entry = entries.getJSONObject(i)
-                val lines = entry.getJSONArray("description")
-                NewInfo(entry.getString("version"), (0 until lines.length()).map { lines.getString(it) }, entry.getString("date"))
-            })
-        } catch (e: Exception) {
-            error(e)
-        })
+    override suspend fun loadNews(): LiveData<Resource<List<NewInfo>>> = load {
+        val entries = JSONArray(context.assets.open(NEWS).bufferedReader().use { it.readText() })
+        (0 until entries.length()).map { i ->
+            val entry = entries.getJSONObject(i)
+            val lines = entry.getJSONArray("description")
+            NewInfo(entry.getString("version"), (0 until lines.length()).map { lines.getString(it) }, entry.getString("date"))
+        }
     }
 
     /** 1 clears the home and the lock screen, 0 the home screen alone. */
@@ -90,29 +95,17 @@ class AssetGalleryStore(
 
     override suspend fun searchByBitmap(bitmap: Bitmap, count: Int) = install(count) { bitmap }
 
-    override fun observeBitmapInfo(key: String): LiveData<Resource<BitmapInfo>> = liveData(Dispatchers.IO) {
-        emit(loading())
-        emit(try {
-            val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            context.assets.open(key).use { BitmapFactory.decodeStream(it, null, options) }
-            Resource.Done(BitmapInfo(Uri.parse("file:///android_asset/$key"), options.outWidth, options.outHeight))
-        } catch (e: Exception) {
-            error(e)
-        })
+    override fun observeBitmapInfo(key: String): LiveData<Resource<BitmapInfo>> = load {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        context.assets.open(key).use { BitmapFactory.decodeStream(it, null, options) }
+        BitmapInfo(Uri.parse("file:///android_asset/$key"), options.outWidth, options.outHeight)
     }
 
     override suspend fun clearCache() {
         install(0) { decode(paths().random()) }.collect {}
     }
 
-    override fun observeTags(): LiveData<Resource<List<String>>> = liveData(Dispatchers.IO) {
-        emit(loading())
-        emit(try {
-            Resource.Done(paths())
-        } catch (e: Exception) {
-            error(e)
-        })
-    }
+    override fun observeTags(): LiveData<Resource<List<String>>> = load { paths() }
 
     override fun containsTag(tag: String) = preferences.contains(tag)
 
