@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the AppMetrica analytics service: it sends nothing and keeps the events reported
- * after activation, in order, as "name: attributes".
+ * since the last activation, in order, as "name: attributes".
  */
 public final class YandexMetrica {
     private static final List<String> EVENTS = Collections.synchronizedList(new ArrayList<>());
@@ -21,6 +21,7 @@ public final class YandexMetrica {
 
     public static void activate(Context context, YandexMetricaConfig yandexMetricaConfig) {
         config = yandexMetricaConfig;
+        EVENTS.clear();
     }
 
     public static void enableActivityAutoTracking(Application application) {

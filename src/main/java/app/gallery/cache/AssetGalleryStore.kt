@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import org.json.JSONArray
 
 /**
@@ -102,7 +103,7 @@ class AssetGalleryStore(
     }
 
     override suspend fun clearCache() {
-        install(0) { decode(paths().random()) }.collect {}
+        install(0) { decode(paths().random()) }.flowOn(Dispatchers.IO).collect {}
     }
 
     override fun observeTags(): LiveData<Resource<List<String>>> = load { paths() }

@@ -9,15 +9,13 @@ import app.gallery.model.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each method taking a Continuation is a Kotlin suspend function called from Java. The result
- * arrives through the continuation, or is returned directly from the Object return.
+ * The app's wallpapers and settings; the suspend functions are called from coroutines.
  */
 interface GalleryStore {
     fun setCurrentPage(page: Int)
 
     /**
-     * A null or coroutine-suspended marker return means the flow is delivered later through the
-     * continuation, not that loading failed.
+     * The flow reports its result as a Resource: Loading, then Done or Error.
      */
     suspend fun loadIds(start: Int, count: Int): Flow<Resource<Int>>
 

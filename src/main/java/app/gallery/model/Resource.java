@@ -72,8 +72,7 @@ public abstract class Resource<T> {
     }
 
     /**
-     * Extends the raw type, so it fits a Resource of any element type. Only the message identifies
-     * the error.
+     * Generic, so it fits a Resource of any element type. Only the message identifies the error.
      */
     public final static class Error<T> extends Resource<T> {
 

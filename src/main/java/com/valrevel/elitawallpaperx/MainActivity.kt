@@ -2,8 +2,10 @@ package com.valrevel.elitawallpaperx
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.wallpaper.AppViewModel
+import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import my.ew.wallpaper.R
 
@@ -20,11 +22,14 @@ class MainActivity : AppCompatActivity(R.layout.main_activity) {
         super.onCreate(savedInstanceState)
         val metrics = resources.displayMetrics
         viewModel.updateScreenSize(metrics.widthPixels, metrics.heightPixels)
-        if (savedInstanceState == null) {
-            window.decorView.postDelayed({
-                (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-                    .navigate(R.id.splash_go_main_fragment)
-            }, SPLASH_MS)
+        // The delay waits while the activity is paused and ends with it, so the navigation runs
+        // only on a resumed activity whose state is not saved.
+        lifecycleScope.launchWhenResumed {
+            delay(SPLASH_MS)
+            val navController = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+            if (navController.currentDestination?.id == R.id.splash_fragment) {
+                navController.navigate(R.id.splash_go_main_fragment)
+            }
         }
     }
 

@@ -12,6 +12,7 @@ import app.solvetor.dialog.ScreenItemBinder
 import app.solvetor.dialog.ScreenSelectionHandler
 import app.wallpaper.AppViewModel
 import app.wallpaper.CoroutineUtils
+import app.wallpaper.WallpaperResultObserver
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -46,6 +47,7 @@ class SolveTorFragment : m(R.layout.crop_wallpaper_fragment_layout) {
         cropView.setOnCropImageCompleteListener(CropResultListener(this, rationInfo))
         c.e.b.b.a.r(`_$_findCachedViewById`(R.id.cwf_mode_btn)!!, ::showCropModes)
         c.e.b.b.a.r(`_$_findCachedViewById`(R.id.cwf_install_btn)!!, CropTriggerAction(this))
+        viewModel.loadInstallResult().observe(viewLifecycleOwner, WallpaperResultObserver(this, viewModel, "SolveTorFragment", R.string.wallpaper_set_msg))
     }
 
     private fun showCropModes() {

@@ -15,6 +15,7 @@ import app.ui.main.actions.WallpaperAdapter
 import app.ui.main.actions.WhatsNewDialogAction
 import app.wallpaper.AppViewModel
 import app.wallpaper.CoroutineUtils
+import app.wallpaper.WallpaperResultObserver
 import c.e.b.a.a.c0.b
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -65,6 +66,8 @@ class MainFragment : m(R.layout.main_fragment_layout) {
         c.e.b.b.a.r(findCachedViewById(R.id.mf_pages_btn), ::showPages)
         c.e.b.b.a.r(findCachedViewById(R.id.mf_settings_btn), ::showSettings)
         appViewModel.loadWallpapers().observe(viewLifecycleOwner, MainStateObserver<Any>(this))
+        appViewModel.loadInstallResult().observe(viewLifecycleOwner, WallpaperResultObserver(this, appViewModel, "MainFragment", R.string.wallpaper_set_msg))
+        appViewModel.loadResetResult().observe(viewLifecycleOwner, WallpaperResultObserver(this, appViewModel, "MainFragment", R.string.wallpaper_reset_msg))
         b.a(requireContext(), getString(R.string.rewarded_ad_unit_id)) {
             rewardedAd = it
             if (view != null) showAdsIcon()

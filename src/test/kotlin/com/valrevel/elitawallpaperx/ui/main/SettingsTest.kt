@@ -10,10 +10,12 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.checkbox.getCheckBoxPrompt
 import com.valrevel.elitawallpaperx.AppTest
+import com.yandex.metrica.YandexMetrica
 import my.ew.wallpaper.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class SettingsTest : AppTest() {
 
@@ -48,6 +50,17 @@ class SettingsTest : AppTest() {
         val unticked = settingsRow(main, 2)
         unticked.getActionButton(WhichButton.POSITIVE).performClick()
         await { results.lastOrNull()?.takeIf { it == Resource.Done(0) } }
+    }
+
+    @Test
+    fun aJobsResultIsToldAndAStoreErrorTracked() {
+        val main = startMain()
+        settingsRow(main, 2).getActionButton(WhichButton.POSITIVE).performClick()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.wallpaper_reset_msg) } }
+        main.appViewModel.updateScreenSize(0, 0)
+        settingsRow(main, 0).getActionButton(WhichButton.POSITIVE).performClick()
+        await { YandexMetrica.reportedEvents().lastOrNull()?.takeIf { it.startsWith("MainFragment: {event=Wallpaper error! ") } }
+        assertEquals(app.getString(R.string.something_msg), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
