@@ -3,9 +3,11 @@ package com.valrevel.elitawallpaperx
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import androidx.navigation.fragment.NavHostFragment
 import app.wallpaper.AppViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import my.ew.wallpaper.R
 
@@ -22,13 +24,14 @@ class MainActivity : AppCompatActivity(R.layout.main_activity) {
         super.onCreate(savedInstanceState)
         val metrics = resources.displayMetrics
         viewModel.updateScreenSize(metrics.widthPixels, metrics.heightPixels)
-        // The delay waits while the activity is paused and ends with it, so the navigation runs
-        // only on a resumed activity whose state is not saved.
-        lifecycleScope.launchWhenResumed {
+        // Ends with the activity, and navigates only on a resumed one, whose state is not saved.
+        lifecycleScope.launch {
             delay(SPLASH_MS)
-            val navController = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-            if (navController.currentDestination?.id == R.id.splash_fragment) {
-                navController.navigate(R.id.splash_go_main_fragment)
+            whenResumed {
+                val navController = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+                if (navController.currentDestination?.id == R.id.splash_fragment) {
+                    navController.navigate(R.id.splash_go_main_fragment)
+                }
             }
         }
     }
