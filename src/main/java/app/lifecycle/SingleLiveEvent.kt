@@ -54,16 +54,22 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         val iterator = ownerObservers.entries.iterator()
         while (iterator.hasNext()) {
             val (owner, observers) = iterator.next()
-            if (observers.remove<Any?>(observer)) {
-                if (observers.isEmpty()) {
-                    ownerObservers.remove(owner)
+            // A caller passes its own observer, LiveData passes the wrapper; either way the
+            // wrapper is what super holds.
+            for (pendingObserver in observers) {
+                if (pendingObserver === observer || pendingObserver.observer === observer) {
+                    observers.remove(pendingObserver)
+                    super.removeObserver(pendingObserver)
                 }
+            }
+            if (observers.isEmpty()) {
+                ownerObservers.remove(owner)
             }
         }
         super.removeObserver(observer)
     }
 
-    private class PendingObserver<T>(private val observer: Observer<T>) : Observer<T> {
+    private class PendingObserver<T>(val observer: Observer<T>) : Observer<T> {
 
         val pending = AtomicBoolean(false)
 

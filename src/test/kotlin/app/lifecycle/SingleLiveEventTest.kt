@@ -3,6 +3,7 @@ package app.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import com.valrevel.elitawallpaperx.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,5 +28,16 @@ class SingleLiveEventTest : AppTest() {
         event.setValue(2)
         assertEquals(listOf(1, 2), first)
         assertEquals(listOf(2), late)
+    }
+
+    @Test
+    fun aRemovedObserverHearsNothingMore() {
+        val event = SingleLiveEvent<Int>()
+        val heard = mutableListOf<Int>()
+        val observer = Observer<Int> { heard.add(it) }
+        event.observe(owner, observer)
+        event.removeObserver(observer)
+        event.setValue(1)
+        assertEquals(emptyList<Int>(), heard)
     }
 }

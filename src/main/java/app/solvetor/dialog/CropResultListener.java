@@ -36,7 +36,8 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
     @Override
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
         Intrinsics.d(result, "result");
-        // Nothing happens unless result.b is null; in that case result.a holds the cropped bitmap.
+        // A failed crop (result.b set) is told to the user; otherwise result.a holds the cropped
+        // bitmap.
         if (result.b == null) {
             // If either check fails, the bitmap is installed at index 0 with no dialog. Index 0 is
             // the same position as "all screens" in the list below.
@@ -82,6 +83,8 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
                 c.a.a.f_2.y(dialog, new PlainListDialogAdapter(dialog, screens, null, true, screenChoiceConfirmAction), null);
             }
             dialog.show();
+        } else {
+            c.e.b.b.a.z(this.fragment, R.string.something_msg);
         }
     }
 }
