@@ -12,7 +12,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import kotlin.Unit;
 import f.x.b.Function0;
-import f.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.x.c.Lambda;
 
 import my.ew.wallpaper.R;
@@ -44,7 +44,7 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
             int width = CropRectChangeListener.this.fragment.rationInfo.width;
             if (solveTorFragment.getViewModel().shouldShowWarning("w.s.s")) {
                 Context context = solveTorFragment.requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ModalDialog behavior = ModalDialog.INSTANCE;
                 MaterialDialog dialog = new MaterialDialog(context, behavior);
                 c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
@@ -70,7 +70,7 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
             // Warn when the selected area is clearly smaller than the screen
             if (d < rint && ((double) rect.height()) < Math.rint(this.fragment.rationInfo.height / 1.3)) {
                 TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
-                Intrinsics.d(textView, "cwf_toolbar_warning_tv");
+                Intrinsics.checkNotNullExpressionValue(textView, "cwf_toolbar_warning_tv");
                 // Only the INVISIBLE (4) to VISIBLE (0) change attaches the tap action, so the
                 // listener is not replaced on every rect update while shown.
                 if (textView.getVisibility() == 4) {
@@ -80,11 +80,11 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
                 }
             } else {
                 TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
-                Intrinsics.d(textView, "cwf_toolbar_warning_tv");
+                Intrinsics.checkNotNullExpressionValue(textView, "cwf_toolbar_warning_tv");
                 // Switches to INVISIBLE (4) rather than GONE, keeping the toolbar layout stable.
                 if (textView.getVisibility() == 0) {
                     TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
-                    Intrinsics.d(warningView, "cwf_toolbar_warning_tv");
+                    Intrinsics.checkNotNullExpressionValue(warningView, "cwf_toolbar_warning_tv");
                     warningView.setVisibility(4);
                 }
             }

@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import f.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +35,7 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
 
     @Override
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
-        Intrinsics.d(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // A failed crop (result.b set) is told to the user; otherwise result.a holds the cropped
         // bitmap.
         if (result.b == null) {
@@ -45,35 +45,35 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
                 SolveTorFragment solveTorFragment = this.fragment;
                 AppViewModel viewModel = solveTorFragment.getViewModel();
                 Bitmap bitmap = result.a;
-                Intrinsics.d(bitmap, "result.bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "result.bitmap");
                 viewModel.installWallpaper(bitmap, 0);
                 return;
             }
             SolveTorFragment wallpaperFragment = this.fragment;
             Bitmap bitmap = result.a;
-            Intrinsics.d(bitmap, "result.bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "result.bitmap");
             // List order sets the index passed on to installWallpaper: 0 all screens, 1 system, 2
             // lock.
             List screens = f.u.g.F(new CharSequence[]{wallpaperFragment.y(R.string.all_screens_title), wallpaperFragment.y(R.string.system_screen_title), wallpaperFragment.y(R.string.lock_screen_title)});
             Context context = wallpaperFragment.requireContext();
-            Intrinsics.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
             c.a.a.f_2.Q(dialog, wallpaperFragment);
             dialog.title(R.string.choice_screen_title, null);
             ScreenChoiceConfirmAction screenChoiceConfirmAction = new ScreenChoiceConfirmAction(wallpaperFragment, screens, bitmap);
-            Intrinsics.f(dialog, "$this$listItems");
-            Intrinsics.f("listItems", "method");
+            Intrinsics.checkNotNullParameter(dialog, "$this$listItems");
+            Intrinsics.checkNotNullParameter("listItems", "method");
             // An existing list adapter is updated in place. Any other adapter type is an error, so
             // a plain list adapter is expected whenever one is already set.
             if (c.a.a.f_2.J(dialog) != null) {
                 Log.w("MaterialDialogs", "Prefer calling updateListItems(...) over listItems(...) again.");
-                Intrinsics.f(dialog, "$this$updateListItems");
-                Intrinsics.f("updateListItems", "method");
+                Intrinsics.checkNotNullParameter(dialog, "$this$updateListItems");
+                Intrinsics.checkNotNullParameter("updateListItems", "method");
                 RecyclerView.Adapter adapter = c.a.a.f_2.J(dialog);
                 if (adapter instanceof PlainListDialogAdapter) {
                     PlainListDialogAdapter listAdapter = (PlainListDialogAdapter) adapter;
                     Objects.requireNonNull(listAdapter);
-                    Intrinsics.f(screens, "items");
+                    Intrinsics.checkNotNullParameter(screens, "items");
                     // Replaces the items and the selection, and redraws with the new items.
                     listAdapter.replaceItems(screens, screenChoiceConfirmAction);
                 } else {

@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import f.x.b.Function1;
-import f.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.x.c.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class DismissDialogAction3 extends Lambda implements Function1<Mate
 
     @Override
     public Unit invoke(MaterialDialog dialog) {
-        Intrinsics.e(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

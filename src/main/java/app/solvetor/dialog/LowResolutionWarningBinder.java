@@ -9,7 +9,7 @@ import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
 import f.x.b.Function1;
-import f.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.x.c.Lambda;
 
 import my.ew.wallpaper.R;
@@ -25,10 +25,10 @@ public final class LowResolutionWarningBinder extends Lambda implements Function
 
     @Override
     public Unit invoke(MaterialDialog shownDialog) {
-        Intrinsics.e(shownDialog, "it");
+        Intrinsics.checkNotNullParameter(shownDialog, "it");
         View root = c.a.a.f_2.H(shownDialog);
         View messageView = root.findViewById(R.id.wsd_msg);
-        Intrinsics.d(messageView, "root.findViewById<TextView>(_id.wsd_msg)");
+        Intrinsics.checkNotNullExpressionValue(messageView, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) messageView).setText(this.fragment.x(R.string.resolution_low_warning_msg));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
         c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);

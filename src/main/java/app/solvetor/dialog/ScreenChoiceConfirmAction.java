@@ -10,7 +10,7 @@ import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
 import f.x.b.Function3;
-import f.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.x.c.Lambda;
 
 import java.util.List;
@@ -37,8 +37,8 @@ public final class ScreenChoiceConfirmAction extends Lambda implements Function3
     @Override
     public Unit invoke(MaterialDialog dialog, Integer num, CharSequence charSequence) {
         int intValue = num.intValue();
-        Intrinsics.e(dialog, "dialog");
-        Intrinsics.e(charSequence, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 2>");
         // Closes the list first, so the warning dialog, if shown, is not stacked over it.
         dialog.dismiss();
         SolveTorFragment solveTorFragment = this.fragment;
@@ -48,7 +48,7 @@ public final class ScreenChoiceConfirmAction extends Lambda implements Function3
         // Show the warning once before applying, otherwise apply right away
         if (solveTorFragment.getViewModel().shouldShowWarning("w.i.l.s")) {
             Context context = solveTorFragment.requireContext();
-            Intrinsics.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MaterialDialog warningDialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
             warningDialog.title(R.string.warning_title, null);
             warningDialog.message(R.string.warning_message_not_supported_lock_screen, null, null);

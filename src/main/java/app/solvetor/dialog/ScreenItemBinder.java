@@ -12,7 +12,7 @@ import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
 import f.x.b.Function2;
-import f.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.x.c.Lambda;
 
 import java.util.List;
@@ -31,10 +31,10 @@ public final class ScreenItemBinder extends Lambda implements Function2<View, It
 
     @Override
     public Unit invoke(View view, ItemMenu itemMenu) {
-        Intrinsics.e(view, "$receiver");
-        Intrinsics.e(itemMenu, "item");
+        Intrinsics.checkNotNullParameter(view, "$receiver");
+        Intrinsics.checkNotNullParameter(itemMenu, "item");
         MaterialCardView container = (MaterialCardView) view.findViewById(R.id.sci_container);
-        Intrinsics.d(container, "sci_container");
+        Intrinsics.checkNotNullExpressionValue(container, "sci_container");
         // Attaches a CropModeAction holding this row's item, so a tap is handled by the item id
         // and not by the row position.
         c.e.b.b.a.r(container, new CropModeAction(this, itemMenu));
@@ -43,7 +43,7 @@ public final class ScreenItemBinder extends Lambda implements Function2<View, It
         // iconId must be a drawable resource id. getDrawable throws for an unknown id.
         icon.setImageDrawable(context.getDrawable(itemMenu.iconId));
         TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
-        Intrinsics.d(textView, "sci_title_tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "sci_title_tv");
         textView.setText(this.fragment.y(itemMenu.titleId));
         return Unit.INSTANCE;
     }

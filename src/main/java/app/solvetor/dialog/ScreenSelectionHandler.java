@@ -7,7 +7,7 @@ import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
 import f.x.b.Function3;
-import f.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.x.c.Lambda;
 
 import java.util.Arrays;
@@ -32,14 +32,14 @@ public final class ScreenSelectionHandler extends Lambda implements Function3<Ma
     @Override
     public Unit invoke(MaterialDialog dialog, Integer num, CharSequence charSequence) {
         int intValue = num.intValue();
-        Intrinsics.e(dialog, "<anonymous parameter 0>");
-        Intrinsics.e(charSequence, "text");
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         if (this.fragment.getViewModel().getWallpaperId() != intValue) {
             SolveTorFragment solveTorFragment = this.fragment;
             // Builds a two-line message: the update message, then the select text and the picked
             // label, e.g. "…\n… Lock screen".
             String format = String.format("%s\n%s %s", Arrays.copyOf(new Object[]{solveTorFragment.y(R.string.value_update_message), this.fragment.y(R.string.select_text), charSequence}, 3));
-            Intrinsics.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             Toast.makeText(solveTorFragment.requireContext(), format, 0).show();
             // Stores the new id before refreshing the crop view.
             this.fragment.getViewModel().wallpaperIdValue.setValue(intValue);

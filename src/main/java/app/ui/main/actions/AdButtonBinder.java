@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the afl_btn view in the dialog's custom view to a RewardedAdAction for that same dialog.
@@ -21,9 +22,9 @@ public final class AdButtonBinder extends f.x.c.k implements f.x.b.l_2 {
     @Override
     public Object r(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        f.x.c.j.e(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         View button = c.a.a.f_2.H(dialog).findViewById(R.id.afl_btn);
-        f.x.c.j.d(button, "it.getCustomView().findV…erialButton>(_id.afl_btn)");
+        Intrinsics.checkNotNullExpressionValue(button, "it.getCustomView().findV…erialButton>(_id.afl_btn)");
         // The action keeps this binder and the dialog, so it reaches the fragment through this
         // binder's fragment field.
         c.e.b.b.a.r(button, new RewardedAdAction(this, dialog));

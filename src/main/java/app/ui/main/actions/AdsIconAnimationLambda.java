@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -29,14 +30,14 @@ public final class AdsIconAnimationLambda extends SuspendLambda implements f.x.b
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        f.x.c.j.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new AdsIconAnimationLambda(this.view, continuation);
     }
 
     @Override
     public final Object p(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        f.x.c.j.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         AdsIconAnimationLambda animationLambda = new AdsIconAnimationLambda(this.view, continuation);
         Unit unit = Unit.INSTANCE;
         animationLambda.invokeSuspend(unit);

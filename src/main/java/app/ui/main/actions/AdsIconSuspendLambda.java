@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows the toolbar ads icon, binds it to the ads dialog and starts a
@@ -44,7 +45,7 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p
             MainFragment mainFragment = AdsIconSuspendLambda.this.fragment;
             Objects.requireNonNull(mainFragment);
             Context requireContext = mainFragment.requireContext();
-            f.x.c.j.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             MaterialDialog dialog = new MaterialDialog(requireContext, new BottomSheet());
             c.a.a.f_2.Q(dialog, mainFragment);
             dialog.title(null, "");
@@ -64,7 +65,7 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        f.x.c.j.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         AdsIconSuspendLambda adsIconSuspendLambda = new AdsIconSuspendLambda(this.fragment, continuation);
         adsIconSuspendLambda.scope = obj;
         return (Continuation<Unit>) (Continuation) adsIconSuspendLambda;
@@ -73,7 +74,7 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p
     @Override
     public final Object p(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        f.x.c.j.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         AdsIconSuspendLambda adsIconSuspendLambda = new AdsIconSuspendLambda(this.fragment, continuation);
         adsIconSuspendLambda.scope = obj;
         Unit unit = Unit.INSTANCE;

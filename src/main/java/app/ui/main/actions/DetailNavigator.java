@@ -14,6 +14,7 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import java.io.Serializable;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen for a clicked item and passes its string under the key "path".
@@ -23,14 +24,14 @@ public final class DetailNavigator implements WallpaperAdapter.ItemClickListener
 
     @Override
     public final void onItemClick(String str, int i) {
-        f.x.c.j.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         MainFragment mainFragment = this.fragment;
-        f.x.c.j.f(mainFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(mainFragment, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(mainFragment);
-        f.x.c.j.b(findNavController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
         f.k pathPair = new f.k<>("path", str);
         f.k[] pairs = {pathPair};
-        f.x.c.j.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         // Each value goes into the arguments by its runtime type
         Bundle bundle = new Bundle(pairs.length);
         for (f.k pair : pairs) {
@@ -81,7 +82,7 @@ public final class DetailNavigator implements WallpaperAdapter.ItemClickListener
                 // Object arrays are matched by their declared component type, not by their
                 // elements. An empty array of an unsupported type still throws.
                 Class componentType = value.getClass().getComponentType();
-                f.x.c.j.c(componentType);
+                Intrinsics.checkNotNull(componentType);
                 // Parcelable is tested before String and CharSequence, so the first matching
                 // component type decides the put method.
                 if (Parcelable.class.isAssignableFrom(componentType)) {

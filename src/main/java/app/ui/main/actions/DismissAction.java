@@ -1,6 +1,7 @@
 package app.ui.main.actions;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance that closes whichever dialog it is given.
@@ -15,7 +16,7 @@ public final class DismissAction extends f.x.c.k implements f.x.b.l_2 {
     @Override
     public Object r(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        f.x.c.j.e(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return f.s_2.a;
     }

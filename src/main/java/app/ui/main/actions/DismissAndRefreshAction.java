@@ -6,6 +6,7 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import java.util.Objects;
 
 import app.wallpaper.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then sets the black wallpaper through the AppViewModel.
@@ -21,7 +22,7 @@ public final class DismissAndRefreshAction extends f.x.c.k implements f.x.b.l_2 
     @Override
     public Object r(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        f.x.c.j.e(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         MainFragment mainFragment = this.fragment;
         AppViewModel appViewModel = mainFragment.getAppViewModel();

@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the no-wallpapers dialog with its message and alert animation, then attaches two Lottie
@@ -26,12 +27,12 @@ public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
     @Override
     public Object r(Object obj) {
         MaterialDialog shownDialog = (MaterialDialog) obj;
-        f.x.c.j.e(shownDialog, "it");
+        Intrinsics.checkNotNullParameter(shownDialog, "it");
         // Views are looked up in the dialog passed in, but the callbacks go on the dialog stored
         // at construction.
         View root = c.a.a.f_2.H(shownDialog);
         View findViewById = root.findViewById(R.id.wsd_msg);
-        f.x.c.j.d(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) findViewById).setText(this.fragment.x(R.string.no_wallpapers_message));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
         // The resource is applied once now and again by PlayAlertAnimationAction on every trigger.

@@ -13,6 +13,7 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import java.util.List;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one ItemMenu into a settings_custom_item_layout row of the info sheet. It uses the same
@@ -34,14 +35,14 @@ public final class InfoItemBinder extends f.x.c.k implements f.x.b.p_2 {
     public Object p(Object obj, Object obj2) {
         View view = (View) obj;
         ItemMenu itemMenu = (ItemMenu) obj2;
-        f.x.c.j.e(view, "$receiver");
-        f.x.c.j.e(itemMenu, "item");
+        Intrinsics.checkNotNullParameter(view, "$receiver");
+        Intrinsics.checkNotNullParameter(itemMenu, "item");
         MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.sci_container);
-        f.x.c.j.d(materialCardView, "sci_container");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "sci_container");
         c.e.b.b.a.r(materialCardView, new InfoItemClickAction(this, itemMenu));
         ((ImageView) view.findViewById(R.id.sci_icon)).setImageDrawable(this.fragment.j0().getDrawable(itemMenu.iconId));
         TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
-        f.x.c.j.d(textView, "sci_title_tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "sci_title_tv");
         textView.setText(this.fragment.y(itemMenu.titleId));
         return f.s_2.a;
     }

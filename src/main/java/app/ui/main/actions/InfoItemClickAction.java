@@ -9,6 +9,7 @@ import app.gallery.model.ItemMenu;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one row of the info sheet. The row's key decides which screen or external app
@@ -41,17 +42,17 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                     // after.
                     this.binder.dialog.dismiss();
                     Context context = this.binder.fragment.j0();
-                    f.x.c.j.d(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String subject = this.binder.fragment.x(R.string.app_name);
-                    f.x.c.j.d(subject, "getString(_string.app_name)");
+                    Intrinsics.checkNotNullExpressionValue(subject, "getString(_string.app_name)");
                     String senderMail = this.binder.fragment.x(R.string.averd_email);
-                    f.x.c.j.d(senderMail, "getString(_string.averd_email)");
+                    Intrinsics.checkNotNullExpressionValue(senderMail, "getString(_string.averd_email)");
                     String sendText = this.binder.fragment.x(R.string.send_us_email_msg);
-                    f.x.c.j.d(sendText, "getString(_string.send_us_email_msg)");
-                    f.x.c.j.e(context, "$this$sendEmail");
-                    f.x.c.j.e(subject, "subject");
-                    f.x.c.j.e(senderMail, "senderMail");
-                    f.x.c.j.e(sendText, "sendText");
+                    Intrinsics.checkNotNullExpressionValue(sendText, "getString(_string.send_us_email_msg)");
+                    Intrinsics.checkNotNullParameter(context, "$this$sendEmail");
+                    Intrinsics.checkNotNullParameter(subject, "subject");
+                    Intrinsics.checkNotNullParameter(senderMail, "senderMail");
+                    Intrinsics.checkNotNullParameter(sendText, "sendText");
                     // SENDTO with a mailto URI limits the choice to mail apps. The address also
                     // goes into EXTRA_EMAIL, and sendText becomes the chooser title.
                     Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", senderMail, (String) null));
@@ -63,9 +64,9 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                 } else {
                     this.binder.dialog.dismiss();
                     Context context2 = this.binder.fragment.j0();
-                    f.x.c.j.d(context2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                     String webLink = this.binder.fragment.x(R.string.averd_web);
-                    f.x.c.j.d(webLink, "getString(_string.averd_web)");
+                    Intrinsics.checkNotNullExpressionValue(webLink, "getString(_string.averd_web)");
                     // The string resource must hold a full URI with a scheme for VIEW to resolve
                     // it.
                     Uri webUri = Uri.parse(webLink);
@@ -76,9 +77,9 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
             } else {
                 this.binder.dialog.dismiss();
                 Context context3 = this.binder.fragment.j0();
-                f.x.c.j.d(context3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
                 String gpLink = this.binder.fragment.x(R.string.averd_gp_link);
-                f.x.c.j.d(gpLink, "getString(_string.averd_gp_link)");
+                Intrinsics.checkNotNullExpressionValue(gpLink, "getString(_string.averd_gp_link)");
                 Uri gpUri = Uri.parse(gpLink);
                 context3.startActivity(new Intent("android.intent.action.VIEW", gpUri));
             }

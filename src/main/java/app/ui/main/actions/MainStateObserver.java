@@ -10,6 +10,7 @@ import app.gallery.model.Resource;
 import my.ew.wallpaper.R;
 
 import p.o.i0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each load state by moving the toolbar progress bar between visible and invisible and,
@@ -31,14 +32,14 @@ public final class MainStateObserver<T> implements i0 {
         boolean changeVisibility = false;
         if (isError) {
             ProgressBar mf_toolbar_progress = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
-            f.x.c.j.d(mf_toolbar_progress, "mf_toolbar_progress");
+            Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress, "mf_toolbar_progress");
             // Only a VISIBLE (0) bar is hidden. INVISIBLE (4) keeps its layout space, unlike GONE.
             if (mf_toolbar_progress.getVisibility() == 0) {
                 changeVisibility = true;
             }
             if (changeVisibility) {
                 ProgressBar mf_toolbar_progress2 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
-                f.x.c.j.d(mf_toolbar_progress2, "mf_toolbar_progress");
+                Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress2, "mf_toolbar_progress");
                 mf_toolbar_progress2.setVisibility(4);
             }
             MainFragment mainFragment = this.fragment;
@@ -48,25 +49,25 @@ public final class MainStateObserver<T> implements i0 {
             c.e.b.b.a.z(mainFragment, R.string.something_msg);
         } else if (it instanceof Resource.Loading) {
             ProgressBar mf_toolbar_progress3 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
-            f.x.c.j.d(mf_toolbar_progress3, "mf_toolbar_progress");
+            Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress3, "mf_toolbar_progress");
             // Only an invisible (not gone) progress bar is shown again
             if (mf_toolbar_progress3.getVisibility() == 4) {
                 changeVisibility = true;
             }
             if (changeVisibility) {
                 ProgressBar mf_toolbar_progress4 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
-                f.x.c.j.d(mf_toolbar_progress4, "mf_toolbar_progress");
+                Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress4, "mf_toolbar_progress");
                 mf_toolbar_progress4.setVisibility(0);
             }
         } else if (it instanceof Resource.Done) {
             ProgressBar mf_toolbar_progress5 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
-            f.x.c.j.d(mf_toolbar_progress5, "mf_toolbar_progress");
+            Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress5, "mf_toolbar_progress");
             if (mf_toolbar_progress5.getVisibility() == 0) {
                 changeVisibility = true;
             }
             if (changeVisibility) {
                 ProgressBar mf_toolbar_progress6 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
-                f.x.c.j.d(mf_toolbar_progress6, "mf_toolbar_progress");
+                Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress6, "mf_toolbar_progress");
                 mf_toolbar_progress6.setVisibility(4);
             }
             Resource.Done done = (Resource.Done) it;

@@ -2,6 +2,7 @@ package app.ui.main.actions;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Points the view model's single pageSelectListener at this dialog, replacing any earlier
@@ -18,7 +19,7 @@ public final class PagerListenerBinder extends f.x.c.k implements f.x.b.l_2 {
     @Override
     public Object r(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        f.x.c.j.e(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         ((MainViewModel) this.fragment.mainViewModel.getValue()).pageSelectListener = new PagerSelectListener(this, dialog);
         return f.s_2.a;
     }

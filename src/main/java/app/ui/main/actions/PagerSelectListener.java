@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a page choice by dismissing the dialog and registering a pager scroll on it.
@@ -31,10 +32,10 @@ public final class PagerSelectListener implements MainViewModel.PageSelectListen
             @Override
             public Object r(Object obj) {
                 MaterialDialog shownDialog = (MaterialDialog) obj;
-                f.x.c.j.e(shownDialog, "it");
+                Intrinsics.checkNotNullParameter(shownDialog, "it");
                 // The pager is looked up when the callback runs, not when the page is chosen.
                 ViewPager2 mf_pager = (ViewPager2) PagerSelectListener.this.binder.fragment.findCachedViewById(R.id.mf_pager);
-                f.x.c.j.d(mf_pager, "mf_pager");
+                Intrinsics.checkNotNullExpressionValue(mf_pager, "mf_pager");
                 mf_pager.setCurrentItem(i);
                 return f.s_2.a;
             }

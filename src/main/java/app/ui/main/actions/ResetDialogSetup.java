@@ -10,6 +10,7 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import my.ew.wallpaper.R;
 
 import unnamed.LottieStateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the reset dialog's custom view with the message text and the alert animation, and
@@ -28,11 +29,11 @@ public final class ResetDialogSetup extends f.x.c.k implements f.x.b.l_2 {
     @Override
     public Object r(Object obj) {
         MaterialDialog shownDialog = (MaterialDialog) obj;
-        f.x.c.j.e(shownDialog, "it");
+        Intrinsics.checkNotNullParameter(shownDialog, "it");
         // The root must come from custom_screen_dialog_layout, which holds wsd_msg and wsd_lottie.
         View root = c.a.a.f_2.H(shownDialog);
         View findViewById = root.findViewById(R.id.wsd_msg);
-        f.x.c.j.d(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) findViewById).setText(this.fragment.x(R.string.reset_to_default_wallpaper_msg));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
         c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);

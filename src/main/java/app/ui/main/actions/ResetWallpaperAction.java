@@ -6,6 +6,7 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import java.util.Objects;
 
 import app.wallpaper.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler of the reset dialog.
@@ -23,7 +24,7 @@ public final class ResetWallpaperAction extends f.x.c.k implements f.x.b.l_2 {
     @Override
     public Object r(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        f.x.c.j.e(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         // The dialog is dismissed first, before and independent of the launch.
         dialog.dismiss();
         // The flag is read at click time, so the last checkbox state wins. True launches

@@ -2,6 +2,7 @@ package app.ui.main.actions;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the ad dialog, then hands the fragment's rewardedAd the i0() value and the rewarded ad
@@ -28,7 +29,7 @@ public final class RewardedAdAction extends f.x.c.k implements f.x.b.a {
         }
         // Reached only when rewardedAd is null, after the dialog is already dismissed. The throw
         // raises a NullPointerException if the preceding call returns.
-        f.x.c.j.j("rewardedAd");
+        Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
         throw null;
     }
 }

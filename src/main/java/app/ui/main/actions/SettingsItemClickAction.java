@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a settings row. It opens a follow-up dialog chosen by the item key and always
@@ -47,7 +48,7 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
                     MainFragment mainFragment = this.binder.fragment;
                     Objects.requireNonNull(mainFragment);
                     Context context = mainFragment.j0();
-                    f.x.c.j.d(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ModalDialog dialogBehavior = ModalDialog.INSTANCE;
                     MaterialDialog dialog = new MaterialDialog(context, dialogBehavior);
                     // Dialog with a custom layout whose view is filled by EmptyStateBinder. The
@@ -65,7 +66,7 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
                 // Otherwise the row shows but a click does nothing.
                 List items = f.u.g.B(new ItemMenu[]{new ItemMenu("about_app", R.drawable.ic_baseline_info_24, R.string.about_app_title), new ItemMenu("gp", R.drawable.gp_icon_24, R.string.gp_title), new ItemMenu("web", R.drawable.web_icon_24, R.string.web_site_title), new ItemMenu("email", R.drawable.ic_baseline_email_24, R.string.email_title)});
                 Context context2 = mainFragment2.j0();
-                f.x.c.j.d(context2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
                 MaterialDialog dialog = new MaterialDialog(context2, bottomSheet);
                 c.a.a.f_2.Q(dialog, mainFragment2);
@@ -81,7 +82,7 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
             f.x.c.s_2 flag = new f.x.c.s_2();
             flag.a = false;
             Context context3 = mainFragment3.j0();
-            f.x.c.j.d(context3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             ModalDialog dialogBehavior2 = ModalDialog.INSTANCE;
             MaterialDialog dialog = new MaterialDialog(context3, dialogBehavior2);
             c.a.a.f_2.Q(dialog, mainFragment3);
@@ -90,7 +91,7 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
             // the flag, and the reset always runs with it false.
             if (c.e.b.b.a.k(24) && c.e.b.b.a.j()) {
                 ConfirmFlagSetter confirmFlagSetter = new ConfirmFlagSetter(mainFragment3, flag);
-                f.x.c.j.f(dialog, "$this$checkBoxPrompt");
+                Intrinsics.checkNotNullParameter(dialog, "$this$checkBoxPrompt");
                 MDUtil dialogUtil = MDUtil.INSTANCE;
                 dialogUtil.assertOneSet("checkBoxPrompt", null, R.string.lock_screen_title);
                 DialogActionButtonLayout buttonsLayout = dialog.getView().getButtonsLayout();

@@ -12,6 +12,7 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import java.util.Objects;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a what's-new row. It opens a bottom sheet with the entry's details.
@@ -32,7 +33,7 @@ public final class WhatsNewDetailAction extends f.x.c.k implements f.x.b.a {
         NewInfo newInfo = this.info;
         Objects.requireNonNull(mainFragment);
         Context context = mainFragment.j0();
-        f.x.c.j.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
         MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
         c.a.a.f_2.Q(dialog, mainFragment);

@@ -11,6 +11,7 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import java.util.Objects;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given dialog and opens the "what's new" dialog in its place.
@@ -26,12 +27,12 @@ public final class WhatsNewDialogAction extends f.x.c.k implements f.x.b.l_2 {
     @Override
     public Object r(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        f.x.c.j.e(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         final MainFragment mainFragment = this.fragment;
         Objects.requireNonNull(mainFragment);
         Context requireContext = mainFragment.requireContext();
-        f.x.c.j.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         MaterialDialog whatsNewDialog = new MaterialDialog(requireContext, new BottomSheet(LayoutMode.WRAP_CONTENT));
         whatsNewDialog.title(Integer.valueOf(R.string.what_is_new_title), null);
         c.a.a.f_2.Q(whatsNewDialog, mainFragment);

@@ -8,6 +8,7 @@ import app.gallery.model.NewInfo;
 import com.google.android.material.card.MaterialCardView;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one NewInfo into a what_is_new_item_layout row.
@@ -24,19 +25,19 @@ public final class WhatsNewItemBinder extends f.x.c.k implements f.x.b.p_2 {
     public Object p(Object obj, Object obj2) {
         View view = (View) obj;
         NewInfo newInfo = (NewInfo) obj2;
-        f.x.c.j.e(view, "$receiver");
-        f.x.c.j.e(newInfo, "item");
+        Intrinsics.checkNotNullParameter(view, "$receiver");
+        Intrinsics.checkNotNullParameter(newInfo, "item");
         TextView textView = (TextView) view.findViewById(R.id.wni_title_tv);
-        f.x.c.j.d(textView, "wni_title_tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "wni_title_tv");
         textView.setText(newInfo.version);
         TextView textView2 = (TextView) view.findViewById(R.id.wni_date_tv);
-        f.x.c.j.d(textView2, "wni_date_tv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "wni_date_tv");
         textView2.setText(newInfo.date);
         TextView textView3 = (TextView) view.findViewById(R.id.wni_description_tv);
-        f.x.c.j.d(textView3, "wni_description_tv");
+        Intrinsics.checkNotNullExpressionValue(textView3, "wni_description_tv");
         textView3.setText(this.observer.fragment.formatDescription(newInfo.description));
         MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.wni_container);
-        f.x.c.j.d(materialCardView, "wni_container");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "wni_container");
         c.e.b.b.a.r(materialCardView, new WhatsNewDetailAction(this, newInfo));
         return f.s_2.a;
     }
