@@ -3,14 +3,14 @@ package app.solvetor.dialog;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
-import f.x.b.Function0;
-import f.x.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the cropped bitmap to the screen at `index`. That is the position in the screens list: 0
  * all, 1 system, 2 lock.
  */
-public final class ApplyScreenAction extends Lambda implements Function0<Unit> {
+public final class ApplyScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final int index;
     public final ScreenChoiceConfirmAction parent;
 

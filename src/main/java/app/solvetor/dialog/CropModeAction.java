@@ -4,14 +4,14 @@ import app.gallery.model.ItemMenu;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
-import f.x.b.Function0;
-import f.x.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a row of the crop-mode menu is tapped. Only the "ratio" id opens a dialog, and every
  * id closes the menu.
  */
-public final class CropModeAction extends Lambda implements Function0<Unit> {
+public final class CropModeAction extends Lambda<Unit> implements Function0<Unit> {
     public final ScreenItemBinder binder;
     public final ItemMenu item;
 

@@ -11,9 +11,9 @@ import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import kotlin.Unit;
-import f.x.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import f.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
 
@@ -28,7 +28,7 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
      * Tap action of the toolbar warning. It opens the low-resolution dialog only while
      * shouldShowWarning("w.s.s") returns true.
      */
-    final class WarningDialogClickAction extends Lambda implements Function0<Unit> {
+    final class WarningDialogClickAction extends Lambda<Unit> implements Function0<Unit> {
         final Rect rect;
 
         WarningDialogClickAction(Rect rect) {

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import my.ew.wallpaper.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives the async crop result. It installs the bitmap directly or first asks which screen to
@@ -54,7 +55,7 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
             Intrinsics.checkNotNullExpressionValue(bitmap, "result.bitmap");
             // List order sets the index passed on to installWallpaper: 0 all screens, 1 system, 2
             // lock.
-            List screens = f.u.g.F(new CharSequence[]{wallpaperFragment.y(R.string.all_screens_title), wallpaperFragment.y(R.string.system_screen_title), wallpaperFragment.y(R.string.lock_screen_title)});
+            List screens = CollectionsKt.listOf(new CharSequence[]{wallpaperFragment.y(R.string.all_screens_title), wallpaperFragment.y(R.string.system_screen_title), wallpaperFragment.y(R.string.lock_screen_title)});
             Context context = wallpaperFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));

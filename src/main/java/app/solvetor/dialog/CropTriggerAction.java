@@ -4,8 +4,8 @@ import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import kotlin.Unit;
-import f.x.b.Function0;
-import f.x.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
 
@@ -13,7 +13,7 @@ import my.ew.wallpaper.R;
  * Starts an async crop of the current selection. The result arrives later through the view's
  * OnCropImageCompleteListener, not here.
  */
-public final class CropTriggerAction extends Lambda implements Function0<Unit> {
+public final class CropTriggerAction extends Lambda<Unit> implements Function0<Unit> {
     public final SolveTorFragment fragment;
 
     @Override

@@ -3,14 +3,14 @@ package app.solvetor.dialog;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-import f.x.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared callback that only dismisses the dialog it is given.
  */
-public final class DismissDialogAction2 extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissDialogAction2 extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissDialogAction2 INSTANCE = new DismissDialogAction2();
 
     public DismissDialogAction2() {

@@ -3,15 +3,15 @@ package app.solvetor.dialog;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-import f.x.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared callback that only dismisses the dialog it is given; used as the close button
  * of the low-resolution warning.
  */
-public final class DismissDialogAction3 extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissDialogAction3 extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissDialogAction3 INSTANCE = new DismissDialogAction3();
 
     public DismissDialogAction3() {

@@ -8,9 +8,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
-import f.x.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
 import unnamed.LottieDialogCallback;
@@ -19,7 +19,7 @@ import unnamed.LottieDialogCallback;
  * Fills the custom low-resolution dialog once its view exists. It sets the message, the alert
  * animation and the dialog callbacks for the Lottie view.
  */
-public final class LowResolutionWarningBinder extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class LowResolutionWarningBinder extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final MaterialDialog dialog;
     public final SolveTorFragment fragment;
 

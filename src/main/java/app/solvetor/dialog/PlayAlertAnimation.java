@@ -3,15 +3,15 @@ package app.solvetor.dialog;
 import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Unit;
-import f.x.b.Function0;
-import f.x.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
 
 /**
  * Re-applies the alert animation resource to the view it was built with.
  */
-public final class PlayAlertAnimation extends Lambda implements Function0<Unit> {
+public final class PlayAlertAnimation extends Lambda<Unit> implements Function0<Unit> {
     public final LottieAnimationView animationView;
 
     @Override

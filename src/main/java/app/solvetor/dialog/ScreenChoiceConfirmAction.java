@@ -9,9 +9,9 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
-import f.x.b.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import f.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import unnamed.WarningDialogCallback;
  * Called when a screen is picked from the list. It carries the cropped bitmap from the crop result
  * through to installWallpaper.
  */
-public final class ScreenChoiceConfirmAction extends Lambda implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
+public final class ScreenChoiceConfirmAction extends Lambda<Unit> implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
     public final Bitmap bitmap;
     public final SolveTorFragment fragment;
     public final List screens;

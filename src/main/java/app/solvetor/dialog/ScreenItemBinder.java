@@ -11,9 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
-import f.x.b.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import f.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import my.ew.wallpaper.R;
  * its own CropModeAction, built with this binder so that the action can reach the dialog and
  * fragment.
  */
-public final class ScreenItemBinder extends Lambda implements Function2<View, ItemMenu, Unit> {
+public final class ScreenItemBinder extends Lambda<Unit> implements Function2<View, ItemMenu, Unit> {
     public final MaterialDialog dialog;
     public final SolveTorFragment fragment;
     public final List screens;

@@ -6,9 +6,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 
 import kotlin.Unit;
-import f.x.b.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import f.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +19,7 @@ import my.ew.wallpaper.R;
  * Handles a pick in the screen list. Re-picking the current wallpaper id does nothing: no toast
  * and no refresh.
  */
-public final class ScreenSelectionHandler extends Lambda implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
+public final class ScreenSelectionHandler extends Lambda<Unit> implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
     public final SolveTorFragment fragment;
     public final List screens;
 

@@ -7,11 +7,14 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the afl_btn view in the dialog's custom view to a RewardedAdAction for that same dialog.
  */
-public final class AdButtonBinder extends f.x.c.k implements f.x.b.l_2 {
+public final class AdButtonBinder extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public AdButtonBinder(MainFragment mainFragment) {
@@ -20,7 +23,7 @@ public final class AdButtonBinder extends f.x.c.k implements f.x.b.l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         View button = c.a.a.f_2.H(dialog).findViewById(R.id.afl_btn);
@@ -28,6 +31,6 @@ public final class AdButtonBinder extends f.x.c.k implements f.x.b.l_2 {
         // The action keeps this binder and the dialog, so it reaches the fragment through this
         // binder's fragment field.
         c.e.b.b.a.r(button, new RewardedAdAction(this, dialog));
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Coroutine body, run once per tick, that animates the icon's first two paths.
  */
 @DebugMetadata(c = "com.valrevel.elitawallpaperx.ui.main.MainFragment$showAdsIcon$1$2", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdsIconAnimationLambda extends SuspendLambda implements f.x.b.p_2<Object, Object, Object> {
+public final class AdsIconAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RichPathView view;
 
     public AdsIconAnimationLambda(RichPathView richPathView, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class AdsIconAnimationLambda extends SuspendLambda implements f.x.b
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         Intrinsics.checkNotNullParameter(continuation, "completion");
         AdsIconAnimationLambda animationLambda = new AdsIconAnimationLambda(this.view, continuation);
@@ -77,6 +78,6 @@ public final class AdsIconAnimationLambda extends SuspendLambda implements f.x.b
         }
         secondAnimation.a(4000L);
         secondAnimation.a.a();
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,26 +22,29 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Coroutine body that shows the toolbar ads icon, binds it to the ads dialog and starts a
  * repeating icon animation in the received scope.
  */
 @DebugMetadata(c = "com.valrevel.elitawallpaperx.ui.main.MainFragment$showAdsIcon$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p_2<Object, Object, Object> {
+public final class AdsIconSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
     public Object scope;
 
     // Builds and shows the advertising dialog with its custom layout, then lets AdButtonBinder
     // wire the button inside it.
-    public final class AdsDialogAction extends f.x.c.k implements f.x.b.a {
+    public final class AdsDialogAction extends Lambda implements Function0 {
 
         public AdsDialogAction() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             MainFragment mainFragment = AdsIconSuspendLambda.this.fragment;
             Objects.requireNonNull(mainFragment);
             Context requireContext = mainFragment.requireContext();
@@ -54,7 +57,7 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p
             c.a.a.f_2.A(dialog, R.layout.advertising_fragment_layout, null, false, false, false, false, 62);
             c.a.a.f_2.U(dialog, new AdButtonBinder(mainFragment));
             dialog.show();
-            return f.s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -72,7 +75,7 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         Intrinsics.checkNotNullParameter(continuation, "completion");
         AdsIconSuspendLambda adsIconSuspendLambda = new AdsIconSuspendLambda(this.fragment, continuation);
@@ -101,6 +104,6 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements f.x.b.p
         // The animated flow is started in the captured coroutineScope instead of the fragment's
         // own.
         FlowKt.launchIn(animatedFlow, coroutineScope);
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.main.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a click to the adapter listener, using the key and position captured at construction.
  */
-public final class CallbackInvoker extends f.x.c.k implements f.x.b.a {
+public final class CallbackInvoker extends Lambda implements Function0 {
     public final WallpaperAdapter.Listener listener;
     public final String key;
     public final int position;
@@ -16,12 +20,12 @@ public final class CallbackInvoker extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         WallpaperAdapter.Listener listener = this.listener;
         // A null listener makes the click a no-op.
         if (listener != null) {
             listener.onItemClick(this.key, this.position);
         }
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

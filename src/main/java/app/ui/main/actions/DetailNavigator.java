@@ -15,6 +15,7 @@ import java.io.Serializable;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Opens the detail screen for a clicked item and passes its string under the key "path".
@@ -29,14 +30,14 @@ public final class DetailNavigator implements WallpaperAdapter.ItemClickListener
         Intrinsics.checkNotNullParameter(mainFragment, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(mainFragment);
         Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-        f.k pathPair = new f.k<>("path", str);
-        f.k[] pairs = {pathPair};
+        Pair pathPair = new Pair<>("path", str);
+        Pair[] pairs = {pathPair};
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         // Each value goes into the arguments by its runtime type
         Bundle bundle = new Bundle(pairs.length);
-        for (f.k pair : pairs) {
-            String key = (String) pair.a_5;
-            Object value = pair.b;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A null value is still stored, as a null String, so the "path" key is always present.
             if (value == null) {
                 bundle.putString(key, null);

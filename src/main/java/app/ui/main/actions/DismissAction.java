@@ -2,11 +2,14 @@ package app.ui.main.actions;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance that closes whichever dialog it is given.
  */
-public final class DismissAction extends f.x.c.k implements f.x.b.l_2 {
+public final class DismissAction extends Lambda implements Function1 {
     public static final DismissAction INSTANCE = new DismissAction();
 
     public DismissAction() {
@@ -14,10 +17,10 @@ public final class DismissAction extends f.x.c.k implements f.x.b.l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,14 @@ import java.util.Objects;
 
 import app.wallpaper.AppViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the dialog, then sets the black wallpaper through the AppViewModel.
  */
-public final class DismissAndRefreshAction extends f.x.c.k implements f.x.b.l_2 {
+public final class DismissAndRefreshAction extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public DismissAndRefreshAction(MainFragment mainFragment) {
@@ -20,7 +23,7 @@ public final class DismissAndRefreshAction extends f.x.c.k implements f.x.b.l_2 
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
@@ -30,6 +33,6 @@ public final class DismissAndRefreshAction extends f.x.c.k implements f.x.b.l_2 
         // anything is launched.
         Objects.requireNonNull(appViewModel);
         appViewModel.setBlackWallpaper();
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

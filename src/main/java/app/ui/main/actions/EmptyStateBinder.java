@@ -9,12 +9,15 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the no-wallpapers dialog with its message and alert animation, then attaches two Lottie
  * callbacks to the stored dialog.
  */
-public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
+public final class EmptyStateBinder extends Lambda implements Function1 {
     public final MaterialDialog dialog;
     public final MainFragment fragment;
 
@@ -25,7 +28,7 @@ public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog shownDialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(shownDialog, "it");
         // Views are looked up in the dialog passed in, but the callbacks go on the dialog stored
@@ -43,6 +46,6 @@ public final class EmptyStateBinder extends f.x.c.k implements f.x.b.l_2 {
         // 0 or 1.
         c.a.a.f_2.R(emptyDialog, new unnamed.LottieDialogCallback(0, lottieAnimationView));
         c.a.a.f_2.T(emptyDialog, new unnamed.LottieDialogCallback(1, lottieAnimationView));
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

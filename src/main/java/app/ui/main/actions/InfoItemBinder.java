@@ -14,12 +14,15 @@ import java.util.List;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one ItemMenu into a settings_custom_item_layout row of the info sheet. It uses the same
  * view ids as SettingsItemBinder.
  */
-public final class InfoItemBinder extends f.x.c.k implements f.x.b.p_2 {
+public final class InfoItemBinder extends Lambda implements Function2 {
     public final MaterialDialog dialog;
     public final MainFragment fragment;
     public final List items;
@@ -32,7 +35,7 @@ public final class InfoItemBinder extends f.x.c.k implements f.x.b.p_2 {
     }
 
     @Override
-    public Object p(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         ItemMenu itemMenu = (ItemMenu) obj2;
         Intrinsics.checkNotNullParameter(view, "$receiver");
@@ -44,6 +47,6 @@ public final class InfoItemBinder extends f.x.c.k implements f.x.b.p_2 {
         TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "sci_title_tv");
         textView.setText(this.fragment.y(itemMenu.titleId));
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

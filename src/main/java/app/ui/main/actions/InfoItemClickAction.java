@@ -10,12 +10,15 @@ import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one row of the info sheet. The row's key decides which screen or external app
  * opens.
  */
-public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
+public final class InfoItemClickAction extends Lambda implements Function0 {
     public final InfoItemBinder binder;
     public final ItemMenu item;
 
@@ -26,7 +29,7 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The hash only narrows the branch, and each branch still checks equals. A key with a
         // colliding hash but other text returns without doing anything. So does an unknown key,
         // and in both cases the sheet stays open.
@@ -35,7 +38,7 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
             if (hashCode != 3305) {
                 if (hashCode != 117588) {
                     if (hashCode != 96619420 || !this.item.id.equals("email")) {
-                        return f.s_2.a;
+                        return Unit.INSTANCE;
                     }
                     // For the three link rows the sheet is dismissed before the activity starts.
                     // For about_app the about screen is shown first and the sheet is dismissed
@@ -60,7 +63,7 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{senderMail});
                     context.startActivity(Intent.createChooser(intent, sendText));
                 } else if (!this.item.id.equals("web")) {
-                    return f.s_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     this.binder.dialog.dismiss();
                     Context context2 = this.binder.fragment.j0();
@@ -73,7 +76,7 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                     context2.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
             } else if (!this.item.id.equals("gp")) {
-                return f.s_2.a;
+                return Unit.INSTANCE;
             } else {
                 this.binder.dialog.dismiss();
                 Context context3 = this.binder.fragment.j0();
@@ -84,11 +87,11 @@ public final class InfoItemClickAction extends f.x.c.k implements f.x.b.a {
                 context3.startActivity(new Intent("android.intent.action.VIEW", gpUri));
             }
         } else if (!this.item.id.equals("about_app")) {
-            return f.s_2.a;
+            return Unit.INSTANCE;
         } else {
             MainFragment.showAboutApp(this.binder.fragment);
             this.binder.dialog.dismiss();
         }
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.ui.main.actions;
 import com.airbnb.lottie.LottieAnimationView;
 
 import my.ew.wallpaper.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that applies the dialog_alert animation to the view again. It uses the same raw
  * resource as the initial dialog setup.
  */
-public final class LottiePlayAction extends f.x.c.k implements f.x.b.a {
+public final class LottiePlayAction extends Lambda implements Function0 {
     public final LottieAnimationView animationView;
 
     public LottiePlayAction(LottieAnimationView lottieAnimationView) {
@@ -17,8 +20,8 @@ public final class LottiePlayAction extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         c.e.b.b.a.B(this.animationView, R.raw.dialog_alert);
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.main.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call that reports the stored page to the listener. A null listener makes it a no-op.
  */
-public final class PageSelectAction extends f.x.c.k implements f.x.b.a {
+public final class PageSelectAction extends Lambda implements Function0 {
     public final MainViewModel.PageSelectListener listener;
     public final int page;
 
@@ -14,11 +18,11 @@ public final class PageSelectAction extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         MainViewModel.PageSelectListener pageSelectListener = this.listener;
         if (pageSelectListener != null) {
             pageSelectListener.onPageSelected(this.page);
         }
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

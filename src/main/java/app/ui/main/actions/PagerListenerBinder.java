@@ -3,12 +3,15 @@ package app.ui.main.actions;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Points the view model's single pageSelectListener at this dialog, replacing any earlier
  * listener.
  */
-public final class PagerListenerBinder extends f.x.c.k implements f.x.b.l_2 {
+public final class PagerListenerBinder extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public PagerListenerBinder(MainFragment mainFragment) {
@@ -17,10 +20,10 @@ public final class PagerListenerBinder extends f.x.c.k implements f.x.b.l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         ((MainViewModel) this.fragment.mainViewModel.getValue()).pageSelectListener = new PagerSelectListener(this, dialog);
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a page choice by dismissing the dialog and registering a pager scroll on it.
@@ -24,20 +27,20 @@ public final class PagerSelectListener implements MainViewModel.PageSelectListen
         this.dialog.dismiss();
         // The pager is not moved at once. The page index is captured and set later from the dialog
         // callback, on whatever mf_pager view the fragment holds then.
-        final class PageScrollAction extends f.x.c.k implements f.x.b.l_2 {
+        final class PageScrollAction extends Lambda implements Function1 {
             public PageScrollAction() {
                 super(1);
             }
 
             @Override
-            public Object r(Object obj) {
+            public Object invoke(Object obj) {
                 MaterialDialog shownDialog = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(shownDialog, "it");
                 // The pager is looked up when the callback runs, not when the page is chosen.
                 ViewPager2 mf_pager = (ViewPager2) PagerSelectListener.this.binder.fragment.findCachedViewById(R.id.mf_pager);
                 Intrinsics.checkNotNullExpressionValue(mf_pager, "mf_pager");
                 mf_pager.setCurrentItem(i);
-                return f.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         c.a.a.f_2.T(this.dialog, new PageScrollAction());

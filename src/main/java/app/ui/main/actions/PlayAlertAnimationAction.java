@@ -3,11 +3,14 @@ package app.ui.main.actions;
 import com.airbnb.lottie.LottieAnimationView;
 
 import my.ew.wallpaper.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the dialog_alert raw resource to the stored Lottie view each time it is invoked.
  */
-public final class PlayAlertAnimationAction extends f.x.c.k implements f.x.b.a {
+public final class PlayAlertAnimationAction extends Lambda implements Function0 {
     public final LottieAnimationView view;
 
     public PlayAlertAnimationAction(LottieAnimationView lottieAnimationView) {
@@ -16,8 +19,8 @@ public final class PlayAlertAnimationAction extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         c.e.b.b.a.B(this.view, R.raw.dialog_alert);
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

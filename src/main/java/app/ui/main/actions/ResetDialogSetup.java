@@ -11,23 +11,27 @@ import my.ew.wallpaper.R;
 
 import unnamed.LottieStateListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fills the reset dialog's custom view with the message text and the alert animation, and
  * registers the animation listeners on the dialog.
  */
-public final class ResetDialogSetup extends f.x.c.k implements f.x.b.l_2 {
+public final class ResetDialogSetup extends Lambda implements Function1 {
     public final MaterialDialog dialog;
     public final MainFragment fragment;
 
-    public ResetDialogSetup(MaterialDialog dialog, MainFragment mainFragment, f.x.c.s_2 flag) {
+    public ResetDialogSetup(MaterialDialog dialog, MainFragment mainFragment, Ref.BooleanRef flag) {
         super(1);
         this.dialog = dialog;
         this.fragment = mainFragment;
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog shownDialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(shownDialog, "it");
         // The root must come from custom_screen_dialog_layout, which holds wsd_msg and wsd_lottie.
@@ -43,6 +47,6 @@ public final class ResetDialogSetup extends f.x.c.k implements f.x.b.l_2 {
         // or 1.
         c.a.a.f_2.R(this.dialog, new LottieStateListener(0, lottieAnimationView));
         c.a.a.f_2.T(this.dialog, new LottieStateListener(1, lottieAnimationView));
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,26 @@ import java.util.Objects;
 
 import app.wallpaper.AppViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Positive-button handler of the reset dialog.
  */
-public final class ResetWallpaperAction extends f.x.c.k implements f.x.b.l_2 {
+public final class ResetWallpaperAction extends Lambda implements Function1 {
     public final MainFragment fragment;
-    public final f.x.c.s_2 flag;
+    public final Ref.BooleanRef flag;
 
-    public ResetWallpaperAction(MainFragment mainFragment, f.x.c.s_2 flag) {
+    public ResetWallpaperAction(MainFragment mainFragment, Ref.BooleanRef flag) {
         super(1);
         this.fragment = mainFragment;
         this.flag = flag;
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         // The dialog is dismissed first, before and independent of the launch.
@@ -30,7 +34,7 @@ public final class ResetWallpaperAction extends f.x.c.k implements f.x.b.l_2 {
         // The flag is read at click time, so the last checkbox state wins. True launches
         // resetWallpaper with 1 and false with 0; the two branches are otherwise
         // identical.
-        if (this.flag.a) {
+        if (this.flag.element) {
             MainFragment mainFragment = this.fragment;
             AppViewModel viewModel = mainFragment.getAppViewModel();
             Objects.requireNonNull(viewModel);
@@ -42,6 +46,6 @@ public final class ResetWallpaperAction extends f.x.c.k implements f.x.b.l_2 {
             Objects.requireNonNull(viewModel2);
             viewModel2.resetWallpaper(0);
         }
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.ui.main.actions;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the ad dialog, then hands the fragment's rewardedAd the i0() value and the rewarded ad
  * id.
  */
-public final class RewardedAdAction extends f.x.c.k implements f.x.b.a {
+public final class RewardedAdAction extends Lambda implements Function0 {
     public final AdButtonBinder binder;
     public final MaterialDialog dialog;
 
@@ -19,13 +22,13 @@ public final class RewardedAdAction extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         this.dialog.dismiss();
         MainFragment mainFragment = this.binder.fragment;
         c.e.b.a.a.c0.b rewardedAd = mainFragment.rewardedAd;
         if (rewardedAd != null) {
             rewardedAd.b(mainFragment.i0(), this.binder.fragment.rewardedAdId);
-            return f.s_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when rewardedAd is null, after the dialog is already dismissed. The throw
         // raises a NullPointerException if the preceding call returns.

@@ -21,12 +21,17 @@ import java.util.Objects;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for a settings row. It opens a follow-up dialog chosen by the item key and always
  * closes the settings sheet.
  */
-public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
+public final class SettingsItemClickAction extends Lambda implements Function0 {
     public final SettingsItemBinder binder;
     public final ItemMenu item;
 
@@ -37,7 +42,7 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         String str = this.item.id;
         // The hash narrows the branch and equals decides. Unknown keys open nothing, but the sheet
         // is still dismissed below.
@@ -64,7 +69,7 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
                 Objects.requireNonNull(mainFragment2);
                 // These four keys must match the strings InfoItemClickAction compares against.
                 // Otherwise the row shows but a click does nothing.
-                List items = f.u.g.B(new ItemMenu[]{new ItemMenu("about_app", R.drawable.ic_baseline_info_24, R.string.about_app_title), new ItemMenu("gp", R.drawable.gp_icon_24, R.string.gp_title), new ItemMenu("web", R.drawable.web_icon_24, R.string.web_site_title), new ItemMenu("email", R.drawable.ic_baseline_email_24, R.string.email_title)});
+                List items = CollectionsKt.mutableListOf(new ItemMenu[]{new ItemMenu("about_app", R.drawable.ic_baseline_info_24, R.string.about_app_title), new ItemMenu("gp", R.drawable.gp_icon_24, R.string.gp_title), new ItemMenu("web", R.drawable.web_icon_24, R.string.web_site_title), new ItemMenu("email", R.drawable.ic_baseline_email_24, R.string.email_title)});
                 Context context2 = mainFragment2.j0();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
@@ -79,8 +84,8 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
             Objects.requireNonNull(mainFragment3);
             // Mutable box shared by reference with ConfirmFlagSetter and ResetWallpaperAction. It
             // starts false, so the reset takes the false path unless the box gets ticked.
-            f.x.c.s_2 flag = new f.x.c.s_2();
-            flag.a = false;
+            Ref.BooleanRef flag = new Ref.BooleanRef();
+            flag.element = false;
             Context context3 = mainFragment3.j0();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             ModalDialog dialogBehavior2 = ModalDialog.INSTANCE;
@@ -127,6 +132,6 @@ public final class SettingsItemClickAction extends f.x.c.k implements f.x.b.a {
         }
         // Runs for every key, including unmatched ones, after any new dialog has been shown.
         this.binder.dialog.dismiss();
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

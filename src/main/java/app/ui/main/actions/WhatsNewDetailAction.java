@@ -13,11 +13,14 @@ import java.util.Objects;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a what's-new row. It opens a bottom sheet with the entry's details.
  */
-public final class WhatsNewDetailAction extends f.x.c.k implements f.x.b.a {
+public final class WhatsNewDetailAction extends Lambda implements Function0 {
     public final WhatsNewItemBinder binder;
     public final NewInfo info;
 
@@ -28,7 +31,7 @@ public final class WhatsNewDetailAction extends f.x.c.k implements f.x.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         MainFragment mainFragment = this.binder.observer.fragment;
         NewInfo newInfo = this.info;
         Objects.requireNonNull(mainFragment);
@@ -45,6 +48,6 @@ public final class WhatsNewDetailAction extends f.x.c.k implements f.x.b.a {
         // no state.
         dialog.positiveButton(R.string.close_title, null, DismissAction.INSTANCE);
         dialog.show();
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

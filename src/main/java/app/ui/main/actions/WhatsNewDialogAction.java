@@ -12,11 +12,14 @@ import java.util.Objects;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the given dialog and opens the "what's new" dialog in its place.
  */
-public final class WhatsNewDialogAction extends f.x.c.k implements f.x.b.l_2 {
+public final class WhatsNewDialogAction extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public WhatsNewDialogAction(MainFragment mainFragment) {
@@ -25,7 +28,7 @@ public final class WhatsNewDialogAction extends f.x.c.k implements f.x.b.l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
@@ -46,6 +49,6 @@ public final class WhatsNewDialogAction extends f.x.c.k implements f.x.b.l_2 {
         c.a.a.f_2.R(whatsNewDialog, new unnamed.WhatsNewDialogCallback(2, observer, mainFragment));
         // Shown only after all callbacks are attached, so none of them misses the showing.
         whatsNewDialog.show();
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }

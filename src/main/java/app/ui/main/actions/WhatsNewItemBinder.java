@@ -9,11 +9,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one NewInfo into a what_is_new_item_layout row.
  */
-public final class WhatsNewItemBinder extends f.x.c.k implements f.x.b.p_2 {
+public final class WhatsNewItemBinder extends Lambda implements Function2 {
     public final WhatsNewObserver observer;
 
     public WhatsNewItemBinder(WhatsNewObserver whatsNewObserver) {
@@ -22,7 +25,7 @@ public final class WhatsNewItemBinder extends f.x.c.k implements f.x.b.p_2 {
     }
 
     @Override
-    public Object p(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         NewInfo newInfo = (NewInfo) obj2;
         Intrinsics.checkNotNullParameter(view, "$receiver");
@@ -39,6 +42,6 @@ public final class WhatsNewItemBinder extends f.x.c.k implements f.x.b.p_2 {
         MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.wni_container);
         Intrinsics.checkNotNullExpressionValue(materialCardView, "wni_container");
         c.e.b.b.a.r(materialCardView, new WhatsNewDetailAction(this, newInfo));
-        return f.s_2.a;
+        return Unit.INSTANCE;
     }
 }
