@@ -55,7 +55,7 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
             Intrinsics.checkNotNullExpressionValue(bitmap, "result.bitmap");
             // List order sets the index passed on to installWallpaper: 0 all screens, 1 system, 2
             // lock.
-            List screens = CollectionsKt.listOf(new CharSequence[]{wallpaperFragment.y(R.string.all_screens_title), wallpaperFragment.y(R.string.system_screen_title), wallpaperFragment.y(R.string.lock_screen_title)});
+            List screens = CollectionsKt.listOf(new CharSequence[]{wallpaperFragment.getString(R.string.all_screens_title), wallpaperFragment.getString(R.string.system_screen_title), wallpaperFragment.getString(R.string.lock_screen_title)});
             Context context = wallpaperFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));

@@ -29,7 +29,7 @@ public final class LowResolutionWarningBinder extends Lambda<Unit> implements Fu
         View root = c.a.a.f_2.H(shownDialog);
         View messageView = root.findViewById(R.id.wsd_msg);
         Intrinsics.checkNotNullExpressionValue(messageView, "root.findViewById<TextView>(_id.wsd_msg)");
-        ((TextView) messageView).setText(this.fragment.x(R.string.resolution_low_warning_msg));
+        ((TextView) messageView).setText(this.fragment.getString(R.string.resolution_low_warning_msg));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
         c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
         // A tap on the animation view runs the alert animation call again.

@@ -44,7 +44,7 @@ public final class ScreenItemBinder extends Lambda<Unit> implements Function2<Vi
         icon.setImageDrawable(context.getDrawable(itemMenu.iconId));
         TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "sci_title_tv");
-        textView.setText(this.fragment.y(itemMenu.titleId));
+        textView.setText(this.fragment.getString(itemMenu.titleId));
         return Unit.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ public final class ScreenSelectionHandler extends Lambda<Unit> implements Functi
             SolveTorFragment solveTorFragment = this.fragment;
             // Builds a two-line message: the update message, then the select text and the picked
             // label, e.g. "…\n… Lock screen".
-            String format = String.format("%s\n%s %s", Arrays.copyOf(new Object[]{solveTorFragment.y(R.string.value_update_message), this.fragment.y(R.string.select_text), charSequence}, 3));
+            String format = String.format("%s\n%s %s", Arrays.copyOf(new Object[]{solveTorFragment.getString(R.string.value_update_message), this.fragment.getString(R.string.select_text), charSequence}, 3));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             Toast.makeText(solveTorFragment.requireContext(), format, 0).show();
             // Stores the new id before refreshing the crop view.

@@ -36,7 +36,7 @@ public final class EmptyStateBinder extends Lambda implements Function1 {
         View root = c.a.a.f_2.H(shownDialog);
         View findViewById = root.findViewById(R.id.wsd_msg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
-        ((TextView) findViewById).setText(this.fragment.x(R.string.no_wallpapers_message));
+        ((TextView) findViewById).setText(this.fragment.getString(R.string.no_wallpapers_message));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
         // The resource is applied once now and again by PlayAlertAnimationAction on every trigger.
         c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);

@@ -44,13 +44,13 @@ public final class InfoItemClickAction extends Lambda implements Function0 {
                     // For about_app the about screen is shown first and the sheet is dismissed
                     // after.
                     this.binder.dialog.dismiss();
-                    Context context = this.binder.fragment.j0();
+                    Context context = this.binder.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    String subject = this.binder.fragment.x(R.string.app_name);
+                    String subject = this.binder.fragment.getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(subject, "getString(_string.app_name)");
-                    String senderMail = this.binder.fragment.x(R.string.averd_email);
+                    String senderMail = this.binder.fragment.getString(R.string.averd_email);
                     Intrinsics.checkNotNullExpressionValue(senderMail, "getString(_string.averd_email)");
-                    String sendText = this.binder.fragment.x(R.string.send_us_email_msg);
+                    String sendText = this.binder.fragment.getString(R.string.send_us_email_msg);
                     Intrinsics.checkNotNullExpressionValue(sendText, "getString(_string.send_us_email_msg)");
                     Intrinsics.checkNotNullParameter(context, "$this$sendEmail");
                     Intrinsics.checkNotNullParameter(subject, "subject");
@@ -66,9 +66,9 @@ public final class InfoItemClickAction extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 } else {
                     this.binder.dialog.dismiss();
-                    Context context2 = this.binder.fragment.j0();
+                    Context context2 = this.binder.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
-                    String webLink = this.binder.fragment.x(R.string.averd_web);
+                    String webLink = this.binder.fragment.getString(R.string.averd_web);
                     Intrinsics.checkNotNullExpressionValue(webLink, "getString(_string.averd_web)");
                     // The string resource must hold a full URI with a scheme for VIEW to resolve
                     // it.
@@ -79,9 +79,9 @@ public final class InfoItemClickAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             } else {
                 this.binder.dialog.dismiss();
-                Context context3 = this.binder.fragment.j0();
+                Context context3 = this.binder.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
-                String gpLink = this.binder.fragment.x(R.string.averd_gp_link);
+                String gpLink = this.binder.fragment.getString(R.string.averd_gp_link);
                 Intrinsics.checkNotNullExpressionValue(gpLink, "getString(_string.averd_gp_link)");
                 Uri gpUri = Uri.parse(gpLink);
                 context3.startActivity(new Intent("android.intent.action.VIEW", gpUri));

@@ -9,14 +9,14 @@ import java.util.List;
 import app.gallery.model.Resource;
 import my.ew.wallpaper.R;
 
-import p.o.i0;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each load state by moving the toolbar progress bar between visible and invisible and,
  * once loading is done, refilling both item lists.
  */
-public final class MainStateObserver<T> implements i0 {
+public final class MainStateObserver<T> implements Observer {
     public final MainFragment fragment;
 
     public MainStateObserver(MainFragment fragment) {
@@ -24,7 +24,7 @@ public final class MainStateObserver<T> implements i0 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onChanged(Object object) {
         // A value that is not a Resource fails this cast; a Resource that is none of Error,
         // Loading or Done changes nothing.
         Resource it = (Resource) object;

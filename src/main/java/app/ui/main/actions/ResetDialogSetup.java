@@ -38,7 +38,7 @@ public final class ResetDialogSetup extends Lambda implements Function1 {
         View root = c.a.a.f_2.H(shownDialog);
         View findViewById = root.findViewById(R.id.wsd_msg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
-        ((TextView) findViewById).setText(this.fragment.x(R.string.reset_to_default_wallpaper_msg));
+        ((TextView) findViewById).setText(this.fragment.getString(R.string.reset_to_default_wallpaper_msg));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
         c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
         // A click on the animation view sets the same animation again.

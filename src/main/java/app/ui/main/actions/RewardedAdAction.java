@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Closes the ad dialog, then hands the fragment's rewardedAd the i0() value and the rewarded ad
+ * Closes the ad dialog, then hands the fragment's rewardedAd its activity and the rewarded ad
  * id.
  */
 public final class RewardedAdAction extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class RewardedAdAction extends Lambda implements Function0 {
         MainFragment mainFragment = this.binder.fragment;
         c.e.b.a.a.c0.b rewardedAd = mainFragment.rewardedAd;
         if (rewardedAd != null) {
-            rewardedAd.b(mainFragment.i0(), this.binder.fragment.rewardedAdId);
+            rewardedAd.b(mainFragment.requireActivity(), this.binder.fragment.rewardedAdId);
             return Unit.INSTANCE;
         }
         // Reached only when rewardedAd is null, after the dialog is already dismissed. The throw

@@ -43,10 +43,10 @@ public final class SettingsItemBinder extends Lambda implements Function2 {
         MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.sci_container);
         Intrinsics.checkNotNullExpressionValue(materialCardView, "sci_container");
         c.e.b.b.a.r(materialCardView, new SettingsItemClickAction(this, itemMenu));
-        ((ImageView) view.findViewById(R.id.sci_icon)).setImageDrawable(this.fragment.j0().getDrawable(itemMenu.iconId));
+        ((ImageView) view.findViewById(R.id.sci_icon)).setImageDrawable(this.fragment.requireContext().getDrawable(itemMenu.iconId));
         TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "sci_title_tv");
-        textView.setText(this.fragment.y(itemMenu.titleId));
+        textView.setText(this.fragment.getString(itemMenu.titleId));
         return Unit.INSTANCE;
     }
 }

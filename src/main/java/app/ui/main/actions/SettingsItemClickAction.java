@@ -52,7 +52,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                 if (hashCode == 93818879 && str.equals("black")) {
                     MainFragment mainFragment = this.binder.fragment;
                     Objects.requireNonNull(mainFragment);
-                    Context context = mainFragment.j0();
+                    Context context = mainFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ModalDialog dialogBehavior = ModalDialog.INSTANCE;
                     MaterialDialog dialog = new MaterialDialog(context, dialogBehavior);
@@ -70,7 +70,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                 // These four keys must match the strings InfoItemClickAction compares against.
                 // Otherwise the row shows but a click does nothing.
                 List items = CollectionsKt.mutableListOf(new ItemMenu[]{new ItemMenu("about_app", R.drawable.ic_baseline_info_24, R.string.about_app_title), new ItemMenu("gp", R.drawable.gp_icon_24, R.string.gp_title), new ItemMenu("web", R.drawable.web_icon_24, R.string.web_site_title), new ItemMenu("email", R.drawable.ic_baseline_email_24, R.string.email_title)});
-                Context context2 = mainFragment2.j0();
+                Context context2 = mainFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
                 MaterialDialog dialog = new MaterialDialog(context2, bottomSheet);
@@ -86,7 +86,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
             // starts false, so the reset takes the false path unless the box gets ticked.
             Ref.BooleanRef flag = new Ref.BooleanRef();
             flag.element = false;
-            Context context3 = mainFragment3.j0();
+            Context context3 = mainFragment3.requireContext();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             ModalDialog dialogBehavior2 = ModalDialog.INSTANCE;
             MaterialDialog dialog = new MaterialDialog(context3, dialogBehavior2);

@@ -35,7 +35,7 @@ public final class WhatsNewDetailAction extends Lambda implements Function0 {
         MainFragment mainFragment = this.binder.observer.fragment;
         NewInfo newInfo = this.info;
         Objects.requireNonNull(mainFragment);
-        Context context = mainFragment.j0();
+        Context context = mainFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
         MaterialDialog dialog = new MaterialDialog(context, bottomSheet);

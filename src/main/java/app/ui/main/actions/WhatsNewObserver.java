@@ -7,7 +7,7 @@ import java.util.List;
 
 import my.ew.wallpaper.R;
 
-import p.o.i0;
+import androidx.lifecycle.Observer;
 
 import app.gallery.model.Resource;
 import app.wallpaper.CoroutineUtils;
@@ -16,7 +16,7 @@ import app.wallpaper.CoroutineUtils;
  * Observes the load of what's-new entries and updates a dialog that is already open. Loading
  * results leave the dialog unchanged.
  */
-public final class WhatsNewObserver<T> implements i0 {
+public final class WhatsNewObserver<T> implements Observer {
     public final MaterialDialog dialog;
     public final MainFragment fragment;
 
@@ -26,7 +26,7 @@ public final class WhatsNewObserver<T> implements i0 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource instanceof Resource.Done) {
             // Done data must be a List of NewInfo, because WhatsNewItemBinder casts each item.

@@ -22,13 +22,13 @@ import com.afollestad.materialdialogs.list.listItems
 import com.theartofdev.edmodo.cropper.CropImageView
 import my.ew.wallpaper.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import p.m.b.m
+import androidx.fragment.app.Fragment
 
 /**
  * The crop screen: the wallpaper at the "path" argument in the crop view, cropped to the chosen
  * ratio and set as wallpaper.
  */
-class SolveTorFragment : m(R.layout.crop_wallpaper_fragment_layout) {
+class SolveTorFragment : Fragment(R.layout.crop_wallpaper_fragment_layout) {
 
     val viewModel: AppViewModel by sharedViewModel()
 

@@ -28,13 +28,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import my.ew.wallpaper.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import p.m.b.m
+import androidx.fragment.app.Fragment
 
 /**
  * The main screen: the bundled wallpapers in a pager, with the page picker, the settings and,
  * once a rewarded ad has loaded, the ads icon in its toolbar.
  */
-class MainFragment : m(R.layout.main_fragment_layout) {
+class MainFragment : Fragment(R.layout.main_fragment_layout) {
 
     val appViewModel: AppViewModel by sharedViewModel()
 
