@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Tracks the crop rectangle. It shows a toolbar warning when the selected area is well below the
@@ -47,9 +49,9 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ModalDialog behavior = ModalDialog.INSTANCE;
                 MaterialDialog dialog = new MaterialDialog(context, behavior);
-                c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
+                DialogCustomViewExtKt.customView(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false);
                 dialog.positiveButton(R.string.close_title, null, DismissDialogAction3.INSTANCE);
-                c.a.a.f_2.U(dialog, new LowResolutionWarningBinder(dialog, solveTorFragment));
+                DialogCallbackExtKt.onShow(dialog, new LowResolutionWarningBinder(dialog, solveTorFragment));
                 dialog.show();
             }
             return Unit.INSTANCE;

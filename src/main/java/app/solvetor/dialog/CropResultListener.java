@@ -22,6 +22,8 @@ import java.util.Objects;
 
 import my.ew.wallpaper.R;
 import kotlin.collections.CollectionsKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 
 /**
  * Receives the async crop result. It installs the bitmap directly or first asks which screen to
@@ -59,18 +61,18 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
             Context context = wallpaperFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
-            c.a.a.f_2.Q(dialog, wallpaperFragment);
+            LifecycleExtKt.lifecycleOwner(dialog, wallpaperFragment);
             dialog.title(R.string.choice_screen_title, null);
             ScreenChoiceConfirmAction screenChoiceConfirmAction = new ScreenChoiceConfirmAction(wallpaperFragment, screens, bitmap);
             Intrinsics.checkNotNullParameter(dialog, "$this$listItems");
             Intrinsics.checkNotNullParameter("listItems", "method");
             // An existing list adapter is updated in place. Any other adapter type is an error, so
             // a plain list adapter is expected whenever one is already set.
-            if (c.a.a.f_2.J(dialog) != null) {
+            if (DialogListExtKt.getListAdapter(dialog) != null) {
                 Log.w("MaterialDialogs", "Prefer calling updateListItems(...) over listItems(...) again.");
                 Intrinsics.checkNotNullParameter(dialog, "$this$updateListItems");
                 Intrinsics.checkNotNullParameter("updateListItems", "method");
-                RecyclerView.Adapter adapter = c.a.a.f_2.J(dialog);
+                RecyclerView.Adapter adapter = DialogListExtKt.getListAdapter(dialog);
                 if (adapter instanceof PlainListDialogAdapter) {
                     PlainListDialogAdapter listAdapter = (PlainListDialogAdapter) adapter;
                     Objects.requireNonNull(listAdapter);
@@ -81,7 +83,7 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
                     throw new IllegalStateException("updateListItems(...) can't be used before you've created a plain list dialog.");
                 }
             } else {
-                c.a.a.f_2.y(dialog, new PlainListDialogAdapter(dialog, screens, null, true, screenChoiceConfirmAction), null);
+                DialogListExtKt.customListAdapter(dialog, new PlainListDialogAdapter(dialog, screens, null, true, screenChoiceConfirmAction), null);
             }
             dialog.show();
         } else {

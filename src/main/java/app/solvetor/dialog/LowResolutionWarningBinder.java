@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
 import unnamed.LottieDialogCallback;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Fills the custom low-resolution dialog once its view exists. It sets the message, the alert
@@ -26,7 +28,7 @@ public final class LowResolutionWarningBinder extends Lambda<Unit> implements Fu
     @Override
     public Unit invoke(MaterialDialog shownDialog) {
         Intrinsics.checkNotNullParameter(shownDialog, "it");
-        View root = c.a.a.f_2.H(shownDialog);
+        View root = DialogCustomViewExtKt.getCustomView(shownDialog);
         View messageView = root.findViewById(R.id.wsd_msg);
         Intrinsics.checkNotNullExpressionValue(messageView, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) messageView).setText(this.fragment.getString(R.string.resolution_low_warning_msg));
@@ -34,8 +36,8 @@ public final class LowResolutionWarningBinder extends Lambda<Unit> implements Fu
         c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
         // A tap on the animation view runs the alert animation call again.
         c.e.b.b.a.r(lottieAnimationView, new PlayAlertAnimation(lottieAnimationView));
-        c.a.a.f_2.R(this.dialog, new LottieDialogCallback(0, lottieAnimationView));
-        c.a.a.f_2.T(this.dialog, new LottieDialogCallback(1, lottieAnimationView));
+        DialogCallbackExtKt.onCancel(this.dialog, new LottieDialogCallback(0, lottieAnimationView));
+        DialogCallbackExtKt.onDismiss(this.dialog, new LottieDialogCallback(1, lottieAnimationView));
         return Unit.INSTANCE;
     }
 

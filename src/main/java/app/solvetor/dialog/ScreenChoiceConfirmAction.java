@@ -17,6 +17,7 @@ import java.util.List;
 
 import my.ew.wallpaper.R;
 import unnamed.WarningDialogCallback;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Called when a screen is picked from the list. It carries the cropped bitmap from the crop result
@@ -56,7 +57,7 @@ public final class ScreenChoiceConfirmAction extends Lambda<Unit> implements Fun
             // directly.
             warningDialog.positiveButton(R.string.close_title, null, new WarningDialogCallback(0, applyAction));
             warningDialog.show();
-            c.a.a.f_2.T(warningDialog, new WarningDialogCallback(1, solveTorFragment));
+            DialogCallbackExtKt.onDismiss(warningDialog, new WarningDialogCallback(1, solveTorFragment));
         } else {
             applyAction.invoke();
         }

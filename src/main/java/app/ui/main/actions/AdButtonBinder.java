@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 /**
  * Binds the afl_btn view in the dialog's custom view to a RewardedAdAction for that same dialog.
@@ -26,7 +27,7 @@ public final class AdButtonBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
-        View button = c.a.a.f_2.H(dialog).findViewById(R.id.afl_btn);
+        View button = DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.afl_btn);
         Intrinsics.checkNotNullExpressionValue(button, "it.getCustomView().findV…erialButton>(_id.afl_btn)");
         // The action keeps this binder and the dialog, so it reaches the fragment through this
         // binder's fragment field.

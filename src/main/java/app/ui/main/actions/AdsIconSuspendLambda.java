@@ -25,6 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Coroutine body that shows the toolbar ads icon, binds it to the ads dialog and starts a
@@ -50,12 +54,12 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements Functio
             Context requireContext = mainFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             MaterialDialog dialog = new MaterialDialog(requireContext, new BottomSheet());
-            c.a.a.f_2.Q(dialog, mainFragment);
+            LifecycleExtKt.lifecycleOwner(dialog, mainFragment);
             dialog.title(null, "");
             // The dialog's height comes from the peek_height_about_dialog dimension.
-            c.a.a.f_2.j0(dialog, null, R.dimen.peek_height_about_dialog, 1);
-            c.a.a.f_2.A(dialog, R.layout.advertising_fragment_layout, null, false, false, false, false, 62);
-            c.a.a.f_2.U(dialog, new AdButtonBinder(mainFragment));
+            BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.peek_height_about_dialog);
+            DialogCustomViewExtKt.customView(dialog, R.layout.advertising_fragment_layout, null, false, false, false, false);
+            DialogCallbackExtKt.onShow(dialog, new AdButtonBinder(mainFragment));
             dialog.show();
             return Unit.INSTANCE;
         }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Fills the no-wallpapers dialog with its message and alert animation, then attaches two Lottie
@@ -33,7 +35,7 @@ public final class EmptyStateBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(shownDialog, "it");
         // Views are looked up in the dialog passed in, but the callbacks go on the dialog stored
         // at construction.
-        View root = c.a.a.f_2.H(shownDialog);
+        View root = DialogCustomViewExtKt.getCustomView(shownDialog);
         View findViewById = root.findViewById(R.id.wsd_msg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) findViewById).setText(this.fragment.getString(R.string.no_wallpapers_message));
@@ -44,8 +46,8 @@ public final class EmptyStateBinder extends Lambda implements Function1 {
         MaterialDialog emptyDialog = this.dialog;
         // Both callbacks share the same Lottie view and are distinguished by their first argument,
         // 0 or 1.
-        c.a.a.f_2.R(emptyDialog, new unnamed.LottieDialogCallback(0, lottieAnimationView));
-        c.a.a.f_2.T(emptyDialog, new unnamed.LottieDialogCallback(1, lottieAnimationView));
+        DialogCallbackExtKt.onCancel(emptyDialog, new unnamed.LottieDialogCallback(0, lottieAnimationView));
+        DialogCallbackExtKt.onDismiss(emptyDialog, new unnamed.LottieDialogCallback(1, lottieAnimationView));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Handles a page choice by dismissing the dialog and registering a pager scroll on it.
@@ -43,6 +44,6 @@ public final class PagerSelectListener implements MainViewModel.PageSelectListen
                 return Unit.INSTANCE;
             }
         }
-        c.a.a.f_2.T(this.dialog, new PageScrollAction());
+        DialogCallbackExtKt.onDismiss(this.dialog, new PageScrollAction());
     }
 }

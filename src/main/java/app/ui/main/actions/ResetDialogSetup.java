@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Fills the reset dialog's custom view with the message text and the alert animation, and
@@ -35,7 +37,7 @@ public final class ResetDialogSetup extends Lambda implements Function1 {
         MaterialDialog shownDialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(shownDialog, "it");
         // The root must come from custom_screen_dialog_layout, which holds wsd_msg and wsd_lottie.
-        View root = c.a.a.f_2.H(shownDialog);
+        View root = DialogCustomViewExtKt.getCustomView(shownDialog);
         View findViewById = root.findViewById(R.id.wsd_msg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) findViewById).setText(this.fragment.getString(R.string.reset_to_default_wallpaper_msg));
@@ -45,8 +47,8 @@ public final class ResetDialogSetup extends Lambda implements Function1 {
         c.e.b.b.a.r(lottieAnimationView, new LottiePlayAction(lottieAnimationView));
         // Both listeners hold the same animation view. They differ only by their first argument, 0
         // or 1.
-        c.a.a.f_2.R(this.dialog, new LottieStateListener(0, lottieAnimationView));
-        c.a.a.f_2.T(this.dialog, new LottieStateListener(1, lottieAnimationView));
+        DialogCallbackExtKt.onCancel(this.dialog, new LottieStateListener(0, lottieAnimationView));
+        DialogCallbackExtKt.onDismiss(this.dialog, new LottieStateListener(1, lottieAnimationView));
         return Unit.INSTANCE;
     }
 }

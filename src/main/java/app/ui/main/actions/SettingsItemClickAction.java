@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.afollestad.materialdialogs.utils.ColorsKt;
 
 /**
  * Click handler for a settings row. It opens a follow-up dialog chosen by the item key and always
@@ -58,8 +63,8 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                     MaterialDialog dialog = new MaterialDialog(context, dialogBehavior);
                     // Dialog with a custom layout whose view is filled by EmptyStateBinder. The
                     // install button runs DismissAndRefreshAction.
-                    c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
-                    c.a.a.f_2.U(dialog, new EmptyStateBinder(dialog, mainFragment));
+                    DialogCustomViewExtKt.customView(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false);
+                    DialogCallbackExtKt.onShow(dialog, new EmptyStateBinder(dialog, mainFragment));
                     dialog.positiveButton(R.string.install_title, null, new DismissAndRefreshAction(mainFragment));
                     dialog.negativeButton(R.string.close_title, null, null);
                     dialog.show();
@@ -74,9 +79,9 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
                 MaterialDialog dialog = new MaterialDialog(context2, bottomSheet);
-                c.a.a.f_2.Q(dialog, mainFragment2);
+                LifecycleExtKt.lifecycleOwner(dialog, mainFragment2);
                 dialog.title(R.string.info_title, null);
-                c.a.a.f_2.y(dialog, CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, new InfoItemBinder(dialog, mainFragment2, items)), null);
+                DialogListExtKt.customListAdapter(dialog, CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, new InfoItemBinder(dialog, mainFragment2, items)), null);
                 dialog.show();
             }
         } else if (str.equals("remove")) {
@@ -90,8 +95,8 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             ModalDialog dialogBehavior2 = ModalDialog.INSTANCE;
             MaterialDialog dialog = new MaterialDialog(context3, dialogBehavior2);
-            c.a.a.f_2.Q(dialog, mainFragment3);
-            c.a.a.f_2.A(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false, 62);
+            LifecycleExtKt.lifecycleOwner(dialog, mainFragment3);
+            DialogCustomViewExtKt.customView(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false);
             // The checkbox prompt is added only when both checks pass. Otherwise nothing can set
             // the flag, and the reset always runs with it false.
             if (c.e.b.b.a.k(24) && c.e.b.b.a.j()) {
@@ -117,7 +122,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                         }
                         // Colors come back in the order of the attribute array, so index 0 is
                         // md_color_widget and index 1 is md_color_widget_unchecked.
-                        int[] widgetColors = c.a.a.f_2.i0(dialog, new int[]{R.attr.md_color_widget, R.attr.md_color_widget_unchecked}, null, 2);
+                        int[] widgetColors = ColorsKt.resolveColors(dialog, new int[]{R.attr.md_color_widget, R.attr.md_color_widget_unchecked}, null);
                         Context context4 = dialog.getWindowContext();
                         int i = widgetColors[0];
                         checkBoxPrompt.setButtonTintList(dialogUtil.createColorSelector(context4, widgetColors[1], i));
@@ -125,7 +130,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                 }
             }
             // The callback receives the dialog and fills the custom view inflated above.
-            c.a.a.f_2.U(dialog, new ResetDialogSetup(dialog, mainFragment3, flag));
+            DialogCallbackExtKt.onShow(dialog, new ResetDialogSetup(dialog, mainFragment3, flag));
             dialog.positiveButton(R.string.reset_title, null, new ResetWallpaperAction(mainFragment3, flag));
             dialog.negativeButton(R.string.cancel_title, null, null);
             dialog.show();

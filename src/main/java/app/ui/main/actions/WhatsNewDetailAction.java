@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 /**
  * Click handler for a what's-new row. It opens a bottom sheet with the entry's details.
@@ -39,7 +40,7 @@ public final class WhatsNewDetailAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
         MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
-        c.a.a.f_2.Q(dialog, mainFragment);
+        LifecycleExtKt.lifecycleOwner(dialog, mainFragment);
         // The version string is the title. The description goes through formatDescription exactly
         // as in the list row, so both show the same text.
         dialog.title(null, newInfo.version);

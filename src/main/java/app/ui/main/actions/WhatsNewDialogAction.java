@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 /**
  * Closes the given dialog and opens the "what's new" dialog in its place.
@@ -38,15 +39,15 @@ public final class WhatsNewDialogAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         MaterialDialog whatsNewDialog = new MaterialDialog(requireContext, new BottomSheet(LayoutMode.WRAP_CONTENT));
         whatsNewDialog.title(Integer.valueOf(R.string.what_is_new_title), null);
-        c.a.a.f_2.Q(whatsNewDialog, mainFragment);
+        LifecycleExtKt.lifecycleOwner(whatsNewDialog, mainFragment);
         WhatsNewObserver observer = new WhatsNewObserver<>(whatsNewDialog, mainFragment);
         whatsNewDialog.positiveButton(Integer.valueOf(R.string.close_title), null, null);
         // The same observer and fragment back three callbacks, distinguished by the first argument
         // 0, 1 or 2. Callback 0 is registered as the pre-show callback.
         unnamed.WhatsNewDialogCallback preShowCallback = new unnamed.WhatsNewDialogCallback(0, observer, mainFragment);
         DialogCallbackExtKt.onPreShow(whatsNewDialog, preShowCallback);
-        c.a.a.f_2.T(whatsNewDialog, new unnamed.WhatsNewDialogCallback(1, observer, mainFragment));
-        c.a.a.f_2.R(whatsNewDialog, new unnamed.WhatsNewDialogCallback(2, observer, mainFragment));
+        DialogCallbackExtKt.onDismiss(whatsNewDialog, new unnamed.WhatsNewDialogCallback(1, observer, mainFragment));
+        DialogCallbackExtKt.onCancel(whatsNewDialog, new unnamed.WhatsNewDialogCallback(2, observer, mainFragment));
         // Shown only after all callbacks are attached, so none of them misses the showing.
         whatsNewDialog.show();
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.gallery.model.Resource;
 import app.wallpaper.CoroutineUtils;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 
 /**
  * Observes the load of what's-new entries and updates a dialog that is already open. Loading
@@ -30,7 +31,7 @@ public final class WhatsNewObserver<T> implements Observer {
         Resource resource = (Resource) obj;
         if (resource instanceof Resource.Done) {
             // Done data must be a List of NewInfo, because WhatsNewItemBinder casts each item.
-            c.a.a.f_2.z(this.dialog, CoroutineUtils.createAdapter((List) ((Resource.Done) resource).data, R.layout.what_is_new_item_layout, new WhatsNewItemBinder(this)), null, 2);
+            DialogListExtKt.customListAdapter(this.dialog, CoroutineUtils.createAdapter((List) ((Resource.Done) resource).data, R.layout.what_is_new_item_layout, new WhatsNewItemBinder(this)), null);
         } else if (resource instanceof Resource.Error) {
             // On error the dialog closes and a message is shown in its place.
             this.dialog.dismiss();
