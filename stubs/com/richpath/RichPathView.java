@@ -52,7 +52,7 @@ public class RichPathView extends View {
     }
 
     /** The path at the index, in the vector's order. */
-    public RichPath a(int index) {
+    public RichPath findRichPathByIndex(int index) {
         return paths.get(index);
     }
 

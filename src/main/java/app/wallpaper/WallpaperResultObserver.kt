@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.gallery.model.Resource
 import my.ew.wallpaper.R
+import app.ui.UiUtils
 
 /**
  * Tells the user that a wallpaper was set or reset; an error is tracked under the screen's tag
@@ -18,10 +19,10 @@ class WallpaperResultObserver(
 
     override fun onChanged(result: Resource<Int>) {
         if (result is Resource.Done) {
-            c.e.b.b.a.z(fragment, doneMessage)
+            UiUtils.showToast(fragment, doneMessage)
         } else if (result is Resource.Error) {
             viewModel.trackEvent(tag, "Wallpaper error! ${result.errorMessage}")
-            c.e.b.b.a.z(fragment, R.string.something_msg)
+            UiUtils.showToast(fragment, R.string.something_msg)
         }
     }
 }

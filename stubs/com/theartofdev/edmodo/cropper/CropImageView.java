@@ -23,22 +23,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class CropImageView extends AppCompatImageView {
 
     /** Told of the crop rectangle, in the image's pixels, each time it moves. */
-    public interface f_2 {
-        void a(Rect rect);
+    public interface OnSetCropOverlayMovedListener {
+        void onCropOverlayMoved(Rect rect);
     }
 
     public interface OnCropImageCompleteListener {
         void onCropImageComplete(CropImageView view, CropResult result);
     }
 
-    /** The cropped bitmap (a), or the error (b) that stopped the crop. */
+    /** The cropped bitmap, or the error that stopped the crop. */
     public static final class CropResult {
-        public final Bitmap a;
-        public final Exception b;
+        public final Bitmap bitmap;
+        public final Exception error;
 
         CropResult(Bitmap bitmap, Exception error) {
-            this.a = bitmap;
-            this.b = error;
+            this.bitmap = bitmap;
+            this.error = error;
         }
     }
 
@@ -49,7 +49,7 @@ public class CropImageView extends AppCompatImageView {
     private int aspectY = 1;
     private float downX;
     private float downY;
-    private f_2 overlayMovedListener;
+    private OnSetCropOverlayMovedListener overlayMovedListener;
     private OnCropImageCompleteListener cropImageCompleteListener;
 
     public CropImageView(Context context, AttributeSet attrs) {
@@ -75,7 +75,7 @@ public class CropImageView extends AppCompatImageView {
         }
     }
 
-    public void setOnSetCropOverlayMovedListener(f_2 listener) {
+    public void setOnSetCropOverlayMovedListener(OnSetCropOverlayMovedListener listener) {
         overlayMovedListener = listener;
     }
 
@@ -94,7 +94,7 @@ public class CropImageView extends AppCompatImageView {
         cropRect = new Rect(left, top, right, bottom);
         invalidate();
         if (overlayMovedListener != null) {
-            overlayMovedListener.a(new Rect(cropRect));
+            overlayMovedListener.onCropOverlayMoved(new Rect(cropRect));
         }
     }
 

@@ -18,12 +18,13 @@ import kotlin.jvm.internal.Lambda;
 import my.ew.wallpaper.R;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import app.ui.UiUtils;
 
 /**
  * Tracks the crop rectangle. It shows a toolbar warning when the selected area is well below the
  * target size and hides it otherwise.
  */
-public final class CropRectChangeListener implements CropImageView.f_2 {
+public final class CropRectChangeListener implements CropImageView.OnSetCropOverlayMovedListener {
     public final SolveTorFragment fragment;
 
     /**
@@ -63,7 +64,7 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
     }
 
     @Override
-    public final void a(Rect rect) {
+    public final void onCropOverlayMoved(Rect rect) {
         if (rect != null) {
             double d = (double) rect.width();
             // Threshold is the target size divided by 1.3, rounded. For example, width 1080 gives
@@ -78,7 +79,7 @@ public final class CropRectChangeListener implements CropImageView.f_2 {
                 if (textView.getVisibility() == 4) {
                     TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
                     warningView.setVisibility(0);
-                    c.e.b.b.a.r(warningView, new WarningDialogClickAction(rect));
+                    UiUtils.setOnClick(warningView, new WarningDialogClickAction(rect));
                 }
             } else {
                 TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);

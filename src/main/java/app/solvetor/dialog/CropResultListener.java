@@ -24,6 +24,7 @@ import my.ew.wallpaper.R;
 import kotlin.collections.CollectionsKt;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import app.ui.UiUtils;
 
 /**
  * Receives the async crop result. It installs the bitmap directly or first asks which screen to
@@ -39,22 +40,22 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
     @Override
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        // A failed crop (result.b set) is told to the user; otherwise result.a holds the cropped
-        // bitmap.
-        if (result.b == null) {
+        // A failed crop (result.error set) is told to the user; otherwise result.bitmap holds the
+        // cropped bitmap.
+        if (result.error == null) {
             // If either check fails, the bitmap is installed at index 0 with no dialog. Index 0 is
             // the same position as "all screens" in the list below.
-            if (!c.e.b.b.a.k(24) || !c.e.b.b.a.j()) {
+            if (!UiUtils.isSdkAtLeast(24) || !UiUtils.supportsLockScreenWallpaper()) {
                 SolveTorFragment solveTorFragment = this.fragment;
                 AppViewModel viewModel = solveTorFragment.getViewModel();
-                Bitmap bitmap = result.a;
-                Intrinsics.checkNotNullExpressionValue(bitmap, "result.bitmap");
+                Bitmap bitmap = result.bitmap;
+                Intrinsics.checkNotNullExpressionValue(bitmap, "result.erroritmap");
                 viewModel.installWallpaper(bitmap, 0);
                 return;
             }
             SolveTorFragment wallpaperFragment = this.fragment;
-            Bitmap bitmap = result.a;
-            Intrinsics.checkNotNullExpressionValue(bitmap, "result.bitmap");
+            Bitmap bitmap = result.bitmap;
+            Intrinsics.checkNotNullExpressionValue(bitmap, "result.erroritmap");
             // List order sets the index passed on to installWallpaper: 0 all screens, 1 system, 2
             // lock.
             List screens = CollectionsKt.listOf(new CharSequence[]{wallpaperFragment.getString(R.string.all_screens_title), wallpaperFragment.getString(R.string.system_screen_title), wallpaperFragment.getString(R.string.lock_screen_title)});
@@ -87,7 +88,7 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
             }
             dialog.show();
         } else {
-            c.e.b.b.a.z(this.fragment, R.string.something_msg);
+            UiUtils.showToast(this.fragment, R.string.something_msg);
         }
     }
 }

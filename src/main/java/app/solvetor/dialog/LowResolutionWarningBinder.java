@@ -16,6 +16,7 @@ import my.ew.wallpaper.R;
 import unnamed.LottieDialogCallback;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import app.ui.UiUtils;
 
 /**
  * Fills the custom low-resolution dialog once its view exists. It sets the message, the alert
@@ -33,9 +34,9 @@ public final class LowResolutionWarningBinder extends Lambda<Unit> implements Fu
         Intrinsics.checkNotNullExpressionValue(messageView, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) messageView).setText(this.fragment.getString(R.string.resolution_low_warning_msg));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
-        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
+        UiUtils.playAnimation(lottieAnimationView, R.raw.dialog_alert);
         // A tap on the animation view runs the alert animation call again.
-        c.e.b.b.a.r(lottieAnimationView, new PlayAlertAnimation(lottieAnimationView));
+        UiUtils.setOnClick(lottieAnimationView, new PlayAlertAnimation(lottieAnimationView));
         DialogCallbackExtKt.onCancel(this.dialog, new LottieDialogCallback(0, lottieAnimationView));
         DialogCallbackExtKt.onDismiss(this.dialog, new LottieDialogCallback(1, lottieAnimationView));
         return Unit.INSTANCE;

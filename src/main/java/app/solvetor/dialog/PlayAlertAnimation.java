@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
+import app.ui.UiUtils;
 
 /**
  * Re-applies the alert animation resource to the view it was built with.
@@ -17,7 +18,7 @@ public final class PlayAlertAnimation extends Lambda<Unit> implements Function0<
     @Override
     public Unit invoke() {
         LottieAnimationView lottieAnimationView = this.animationView;
-        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
+        UiUtils.playAnimation(lottieAnimationView, R.raw.dialog_alert);
         return Unit.INSTANCE;
     }
 

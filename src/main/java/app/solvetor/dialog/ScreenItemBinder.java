@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import my.ew.wallpaper.R;
+import app.ui.UiUtils;
 
 /**
  * Binds one ItemMenu row of the crop-mode dialog: its tap action, icon and title. Each row gets
@@ -37,7 +38,7 @@ public final class ScreenItemBinder extends Lambda<Unit> implements Function2<Vi
         Intrinsics.checkNotNullExpressionValue(container, "sci_container");
         // Attaches a CropModeAction holding this row's item, so a tap is handled by the item id
         // and not by the row position.
-        c.e.b.b.a.r(container, new CropModeAction(this, itemMenu));
+        UiUtils.setOnClick(container, new CropModeAction(this, itemMenu));
         ImageView icon = (ImageView) view.findViewById(R.id.sci_icon);
         Context context = this.fragment.requireContext();
         // iconId must be a drawable resource id. getDrawable throws for an unknown id.

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import app.ui.UiUtils;
 
 /**
  * Binds the afl_btn view in the dialog's custom view to a RewardedAdAction for that same dialog.
@@ -31,7 +32,7 @@ public final class AdButtonBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(button, "it.getCustomView().findV…erialButton>(_id.afl_btn)");
         // The action keeps this binder and the dialog, so it reaches the fragment through this
         // binder's fragment field.
-        c.e.b.b.a.r(button, new RewardedAdAction(this, dialog));
+        UiUtils.setOnClick(button, new RewardedAdAction(this, dialog));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import com.richpath.richpathanimator.AnimationBuilder;
+import com.richpath.richpathanimator.RichPathAnimator;
 
 
 /**
@@ -49,35 +51,35 @@ public final class AdsIconAnimationLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The icon must have paths at index 0 and 1.
-        RichPath firstPath = this.view.a(0);
-        RichPath secondPath = this.view.a(1);
+        RichPath firstPath = this.view.findRichPathByIndex(0);
+        RichPath secondPath = this.view.findRichPathByIndex(1);
         RichPath[] firstPaths = {firstPath};
-        c.h.c_2 pathAnimator = new c.h.c_2();
-        c.h.a firstAnimation = new c.h.a(pathAnimator, firstPaths);
-        pathAnimator.a.add(firstAnimation);
-        firstAnimation.b(new DecelerateInterpolator());
+        RichPathAnimator pathAnimator = new RichPathAnimator();
+        AnimationBuilder firstAnimation = new AnimationBuilder(pathAnimator, firstPaths);
+        pathAnimator.animationBuilders.add(firstAnimation);
+        firstAnimation.interpolator(new DecelerateInterpolator());
         // The values swing around 0 with shrinking amplitude, ±20, ±10, ±5, ±2, and end at 0. The
         // path finishes where it began.
-        firstAnimation.c(0.0f, 20.0f, -20.0f, 10.0f, -10.0f, 5.0f, -5.0f, 2.0f, -2.0f, 0.0f);
-        firstAnimation.a(4000L);
+        firstAnimation.rotation(0.0f, 20.0f, -20.0f, 10.0f, -10.0f, 5.0f, -5.0f, 2.0f, -2.0f, 0.0f);
+        firstAnimation.duration(4000L);
         RichPath[] secondPaths = {secondPath};
-        c.h.c_2 nextAnimator = firstAnimation.a;
+        RichPathAnimator nextAnimator = firstAnimation.richPathAnimator;
         Objects.requireNonNull(nextAnimator);
         // The second animation is attached to the animator reached from the first animation, not
         // to a new one.
-        c.h.a secondAnimation = new c.h.a(nextAnimator, secondPaths);
-        nextAnimator.a.add(secondAnimation);
-        secondAnimation.b(new DecelerateInterpolator());
+        AnimationBuilder secondAnimation = new AnimationBuilder(nextAnimator, secondPaths);
+        nextAnimator.animationBuilders.add(secondAnimation);
+        secondAnimation.interpolator(new DecelerateInterpolator());
         // The second path swings half as wide, ±10, ±5, ±2, and also ends at 0.
-        secondAnimation.c(0.0f, 10.0f, -10.0f, 5.0f, -5.0f, 2.0f, -2.0f, 0.0f);
+        secondAnimation.rotation(0.0f, 10.0f, -10.0f, 5.0f, -5.0f, 2.0f, -2.0f, 0.0f);
         // The 50 ms delay is set on the animation and on each of its existing ValueAnimators, so
         // every one of them waits 50 ms before starting.
-        secondAnimation.e = 50L;
-        for (ValueAnimator valueAnimator : secondAnimation.c) {
+        secondAnimation.delay = 50L;
+        for (ValueAnimator valueAnimator : secondAnimation.animators) {
             valueAnimator.setStartDelay(50L);
         }
-        secondAnimation.a(4000L);
-        secondAnimation.a.a();
+        secondAnimation.duration(4000L);
+        secondAnimation.richPathAnimator.start();
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import app.ui.UiUtils;
 
 /**
  * Coroutine body that shows the toolbar ads icon, binds it to the ads dialog and starts a
@@ -100,7 +101,7 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements Functio
         if (richPathView.getVisibility() == 8) {
             richPathView.setVisibility(0);
         }
-        c.e.b.b.a.r(richPathView, new AdsDialogAction());
+        UiUtils.setOnClick(richPathView, new AdsDialogAction());
         // Replays the icon animation on every tick of the flow
         Flow tickerFlow = FlowKt.flowOn(TickerFlowCoroutineKt.tickerFlow(10000L, 0L), Dispatchers.getDefault());
         AdsIconAnimationLambda animationLambda = new AdsIconAnimationLambda(richPathView, null);

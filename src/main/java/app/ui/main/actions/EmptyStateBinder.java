@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import app.ui.UiUtils;
 
 /**
  * Fills the no-wallpapers dialog with its message and alert animation, then attaches two Lottie
@@ -41,8 +42,8 @@ public final class EmptyStateBinder extends Lambda implements Function1 {
         ((TextView) findViewById).setText(this.fragment.getString(R.string.no_wallpapers_message));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
         // The resource is applied once now and again by PlayAlertAnimationAction on every trigger.
-        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
-        c.e.b.b.a.r(lottieAnimationView, new PlayAlertAnimationAction(lottieAnimationView));
+        UiUtils.playAnimation(lottieAnimationView, R.raw.dialog_alert);
+        UiUtils.setOnClick(lottieAnimationView, new PlayAlertAnimationAction(lottieAnimationView));
         MaterialDialog emptyDialog = this.dialog;
         // Both callbacks share the same Lottie view and are distinguished by their first argument,
         // 0 or 1.

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.ui.UiUtils;
 
 /**
  * Binds one ItemMenu into a settings_custom_item_layout row of the info sheet. It uses the same
@@ -42,7 +43,7 @@ public final class InfoItemBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(itemMenu, "item");
         MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.sci_container);
         Intrinsics.checkNotNullExpressionValue(materialCardView, "sci_container");
-        c.e.b.b.a.r(materialCardView, new InfoItemClickAction(this, itemMenu));
+        UiUtils.setOnClick(materialCardView, new InfoItemClickAction(this, itemMenu));
         ((ImageView) view.findViewById(R.id.sci_icon)).setImageDrawable(this.fragment.requireContext().getDrawable(itemMenu.iconId));
         TextView textView = (TextView) view.findViewById(R.id.sci_title_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "sci_title_tv");

@@ -6,6 +6,7 @@ import my.ew.wallpaper.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.ui.UiUtils;
 
 /**
  * Click handler that applies the dialog_alert animation to the view again. It uses the same raw
@@ -21,7 +22,7 @@ public final class LottiePlayAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        c.e.b.b.a.B(this.animationView, R.raw.dialog_alert);
+        UiUtils.playAnimation(this.animationView, R.raw.dialog_alert);
         return Unit.INSTANCE;
     }
 }

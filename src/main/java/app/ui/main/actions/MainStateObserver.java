@@ -11,6 +11,7 @@ import my.ew.wallpaper.R;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.UiUtils;
 
 /**
  * Reacts to each load state by moving the toolbar progress bar between visible and invisible and,
@@ -46,7 +47,7 @@ public final class MainStateObserver<T> implements Observer {
             // The error message is appended to a fixed prefix and tracked under the "MainFragment"
             // tag before the user message is shown.
             mainFragment.getAppViewModel().trackEvent("MainFragment", new StringBuilder("Load images from assets error! ").append(((Resource.Error) it).errorMessage).toString());
-            c.e.b.b.a.z(mainFragment, R.string.something_msg);
+            UiUtils.showToast(mainFragment, R.string.something_msg);
         } else if (it instanceof Resource.Loading) {
             ProgressBar mf_toolbar_progress3 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
             Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress3, "mf_toolbar_progress");

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import my.ew.wallpaper.R
+import app.ui.UiUtils
 
 /**
  * The page picker's list: a row for each wallpaper. A tap reports the row's page to the
@@ -37,6 +38,6 @@ class MainViewModel : RecyclerView.Adapter<MainViewModel.Holder>() {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.title.text = items[position].substringAfterLast('/').substringBeforeLast('.')
-        c.e.b.b.a.r(holder.title, PageSelectAction(currentListener, position))
+        UiUtils.setOnClick(holder.title, PageSelectAction(currentListener, position))
     }
 }

@@ -6,6 +6,7 @@ import my.ew.wallpaper.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.ui.UiUtils;
 
 /**
  * Applies the dialog_alert raw resource to the stored Lottie view each time it is invoked.
@@ -20,7 +21,7 @@ public final class PlayAlertAnimationAction extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        c.e.b.b.a.B(this.view, R.raw.dialog_alert);
+        UiUtils.playAnimation(this.view, R.raw.dialog_alert);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import app.ui.UiUtils;
 
 /**
  * Fills the reset dialog's custom view with the message text and the alert animation, and
@@ -42,9 +43,9 @@ public final class ResetDialogSetup extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById<TextView>(_id.wsd_msg)");
         ((TextView) findViewById).setText(this.fragment.getString(R.string.reset_to_default_wallpaper_msg));
         LottieAnimationView lottieAnimationView = (LottieAnimationView) root.findViewById(R.id.wsd_lottie);
-        c.e.b.b.a.B(lottieAnimationView, R.raw.dialog_alert);
+        UiUtils.playAnimation(lottieAnimationView, R.raw.dialog_alert);
         // A click on the animation view sets the same animation again.
-        c.e.b.b.a.r(lottieAnimationView, new LottiePlayAction(lottieAnimationView));
+        UiUtils.setOnClick(lottieAnimationView, new LottiePlayAction(lottieAnimationView));
         // Both listeners hold the same animation view. They differ only by their first argument, 0
         // or 1.
         DialogCallbackExtKt.onCancel(this.dialog, new LottieStateListener(0, lottieAnimationView));

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Closes the ad dialog, then hands the fragment's rewardedAd its activity and the rewarded ad
@@ -25,9 +26,9 @@ public final class RewardedAdAction extends Lambda implements Function0 {
     public Object invoke() {
         this.dialog.dismiss();
         MainFragment mainFragment = this.binder.fragment;
-        c.e.b.a.a.c0.b rewardedAd = mainFragment.rewardedAd;
+        RewardedAd rewardedAd = mainFragment.rewardedAd;
         if (rewardedAd != null) {
-            rewardedAd.b(mainFragment.requireActivity(), this.binder.fragment.rewardedAdId);
+            rewardedAd.show(mainFragment.requireActivity(), this.binder.fragment.rewardedAdId);
             return Unit.INSTANCE;
         }
         // Reached only when rewardedAd is null, after the dialog is already dismissed. The throw

@@ -31,6 +31,7 @@ import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.afollestad.materialdialogs.utils.ColorsKt;
+import app.ui.UiUtils;
 
 /**
  * Click handler for a settings row. It opens a follow-up dialog chosen by the item key and always
@@ -99,7 +100,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
             DialogCustomViewExtKt.customView(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false);
             // The checkbox prompt is added only when both checks pass. Otherwise nothing can set
             // the flag, and the reset always runs with it false.
-            if (c.e.b.b.a.k(24) && c.e.b.b.a.j()) {
+            if (UiUtils.isSdkAtLeast(24) && UiUtils.supportsLockScreenWallpaper()) {
                 ConfirmFlagSetter confirmFlagSetter = new ConfirmFlagSetter(mainFragment3, flag);
                 Intrinsics.checkNotNullParameter(dialog, "$this$checkBoxPrompt");
                 MDUtil dialogUtil = MDUtil.INSTANCE;

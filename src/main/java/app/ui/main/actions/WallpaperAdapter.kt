@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import my.ew.wallpaper.R
+import app.ui.UiUtils
 
 /**
  * The pager's adapter: a page for each wallpaper's asset path; a tap goes to the listener.
@@ -32,6 +33,6 @@ class WallpaperAdapter(private val listener: Listener?) : RecyclerView.Adapter<W
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val path = items[position]
         holder.image.setImageBitmap(holder.image.context.assets.open(path).use { BitmapFactory.decodeStream(it) })
-        c.e.b.b.a.r(holder.image, CallbackInvoker(listener, path, position))
+        UiUtils.setOnClick(holder.image, CallbackInvoker(listener, path, position))
     }
 }

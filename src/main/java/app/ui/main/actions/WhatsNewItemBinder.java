@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.ui.UiUtils;
 
 /**
  * Binds one NewInfo into a what_is_new_item_layout row.
@@ -41,7 +42,7 @@ public final class WhatsNewItemBinder extends Lambda implements Function2 {
         textView3.setText(this.observer.fragment.formatDescription(newInfo.description));
         MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.wni_container);
         Intrinsics.checkNotNullExpressionValue(materialCardView, "wni_container");
-        c.e.b.b.a.r(materialCardView, new WhatsNewDetailAction(this, newInfo));
+        UiUtils.setOnClick(materialCardView, new WhatsNewDetailAction(this, newInfo));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import app.gallery.model.Resource;
 import app.wallpaper.CoroutineUtils;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import app.ui.UiUtils;
 
 /**
  * Observes the load of what's-new entries and updates a dialog that is already open. Loading
@@ -35,7 +36,7 @@ public final class WhatsNewObserver<T> implements Observer {
         } else if (resource instanceof Resource.Error) {
             // On error the dialog closes and a message is shown in its place.
             this.dialog.dismiss();
-            c.e.b.b.a.z(this.fragment, R.string.something_msg);
+            UiUtils.showToast(this.fragment, R.string.something_msg);
         } else if (resource instanceof Resource.Loading) {
         }
     }

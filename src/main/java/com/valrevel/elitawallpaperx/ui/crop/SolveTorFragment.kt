@@ -23,6 +23,7 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import my.ew.wallpaper.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import androidx.fragment.app.Fragment
+import app.ui.UiUtils
 
 /**
  * The crop screen: the wallpaper at the "path" argument in the crop view, cropped to the chosen
@@ -45,8 +46,8 @@ class SolveTorFragment : Fragment(R.layout.crop_wallpaper_fragment_layout) {
         refreshCropView(this)
         cropView.setOnSetCropOverlayMovedListener(CropRectChangeListener(this, rationInfo))
         cropView.setOnCropImageCompleteListener(CropResultListener(this, rationInfo))
-        c.e.b.b.a.r(`_$_findCachedViewById`(R.id.cwf_mode_btn)!!, ::showCropModes)
-        c.e.b.b.a.r(`_$_findCachedViewById`(R.id.cwf_install_btn)!!, CropTriggerAction(this))
+        UiUtils.setOnClick(`_$_findCachedViewById`(R.id.cwf_mode_btn)!!, ::showCropModes)
+        UiUtils.setOnClick(`_$_findCachedViewById`(R.id.cwf_install_btn)!!, CropTriggerAction(this))
         viewModel.loadInstallResult().observe(viewLifecycleOwner, WallpaperResultObserver(this, viewModel, "SolveTorFragment", R.string.wallpaper_set_msg))
     }
 

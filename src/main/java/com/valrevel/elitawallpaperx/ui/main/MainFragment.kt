@@ -16,7 +16,7 @@ import app.ui.main.actions.WhatsNewDialogAction
 import app.wallpaper.AppViewModel
 import app.wallpaper.CoroutineUtils
 import app.wallpaper.WallpaperResultObserver
-import c.e.b.a.a.c0.b
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import my.ew.wallpaper.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import androidx.fragment.app.Fragment
+import app.ui.UiUtils
 
 /**
  * The main screen: the bundled wallpapers in a pager, with the page picker, the settings and,
@@ -48,11 +49,11 @@ class MainFragment : Fragment(R.layout.main_fragment_layout) {
 
     /** The rewarded ad, once loaded. */
     @JvmField
-    var rewardedAd: b? = null
+    var rewardedAd: RewardedAd? = null
 
     /** Hears the rewarded ad shown and closed; the app gives no reward for it. */
     @JvmField
-    val rewardedAdId = object : b.Callback {
+    val rewardedAdId = object : RewardedAd.Callback {
         override fun onRewardedAdOpened() = Unit
 
         override fun onRewardedAdClosed() = Unit
@@ -63,12 +64,12 @@ class MainFragment : Fragment(R.layout.main_fragment_layout) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (findCachedViewById(R.id.mf_pager) as ViewPager2).adapter = wallpaperAdapter
-        c.e.b.b.a.r(findCachedViewById(R.id.mf_pages_btn), ::showPages)
-        c.e.b.b.a.r(findCachedViewById(R.id.mf_settings_btn), ::showSettings)
+        UiUtils.setOnClick(findCachedViewById(R.id.mf_pages_btn), ::showPages)
+        UiUtils.setOnClick(findCachedViewById(R.id.mf_settings_btn), ::showSettings)
         appViewModel.loadWallpapers().observe(viewLifecycleOwner, MainStateObserver<Any>(this))
         appViewModel.loadInstallResult().observe(viewLifecycleOwner, WallpaperResultObserver(this, appViewModel, "MainFragment", R.string.wallpaper_set_msg))
         appViewModel.loadResetResult().observe(viewLifecycleOwner, WallpaperResultObserver(this, appViewModel, "MainFragment", R.string.wallpaper_reset_msg))
-        b.a(requireContext(), getString(R.string.rewarded_ad_unit_id)) {
+        RewardedAd.load(requireContext(), getString(R.string.rewarded_ad_unit_id)) {
             rewardedAd = it
             if (view != null) showAdsIcon()
         }

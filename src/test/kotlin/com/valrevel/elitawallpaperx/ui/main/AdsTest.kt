@@ -28,7 +28,7 @@ class AdsTest : AppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val icon = step {
             activity.findViewById<RichPathView>(R.id.mf_toolbar_ads_icon)
-                ?.takeIf { it.visibility == View.VISIBLE && it.a(0).rotation != 0f && it.a(1).rotation != 0f }
+                ?.takeIf { it.visibility == View.VISIBLE && it.findRichPathByIndex(0).rotation != 0f && it.findRichPathByIndex(1).rotation != 0f }
         }
         icon.performClick()
         val dialog = step { ShadowDialog.getLatestDialog() }

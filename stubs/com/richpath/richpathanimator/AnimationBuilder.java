@@ -1,4 +1,4 @@
-package c.h;
+package com.richpath.richpathanimator;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -9,35 +9,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for richpath's animation builder under the first commit's short names: a is its
- * animator, b(interpolator), c(values) a rotation through the values, a(ms) the duration, e the
- * start delay and c the ValueAnimators built.
+ * Stand-in for richpath's animation builder: rotation(values) turns the paths through the values
+ * with one ValueAnimator; animators holds those built, and delay their start delay.
  */
-public final class a {
-    public final c_2 a;
-    public final List<ValueAnimator> c = new ArrayList<>();
-    public long e;
+public final class AnimationBuilder {
+    public final RichPathAnimator richPathAnimator;
+    public final List<ValueAnimator> animators = new ArrayList<>();
+    public long delay;
     private final RichPath[] paths;
     private TimeInterpolator interpolator;
     private long duration = 300L;
 
-    public a(c_2 animator, RichPath[] paths) {
-        this.a = animator;
+    public AnimationBuilder(RichPathAnimator animator, RichPath[] paths) {
+        this.richPathAnimator = animator;
         this.paths = paths;
     }
 
-    public a b(TimeInterpolator timeInterpolator) {
+    public AnimationBuilder interpolator(TimeInterpolator timeInterpolator) {
         interpolator = timeInterpolator;
-        for (ValueAnimator animator : c) {
+        for (ValueAnimator animator : animators) {
             animator.setInterpolator(timeInterpolator);
         }
         return this;
     }
 
-    public a c(float... values) {
+    public AnimationBuilder rotation(float... values) {
         ValueAnimator animator = ValueAnimator.ofFloat(values);
         animator.setDuration(duration);
-        animator.setStartDelay(e);
+        animator.setStartDelay(delay);
         if (interpolator != null) {
             animator.setInterpolator(interpolator);
         }
@@ -46,20 +45,20 @@ public final class a {
                 path.setRotation((Float) update.getAnimatedValue());
             }
         });
-        c.add(animator);
+        animators.add(animator);
         return this;
     }
 
-    public a a(long ms) {
+    public AnimationBuilder duration(long ms) {
         duration = ms;
-        for (ValueAnimator animator : c) {
+        for (ValueAnimator animator : animators) {
             animator.setDuration(ms);
         }
         return this;
     }
 
     void start() {
-        for (ValueAnimator animator : c) {
+        for (ValueAnimator animator : animators) {
             animator.start();
         }
     }

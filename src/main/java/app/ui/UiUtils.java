@@ -1,4 +1,4 @@
-package c.e.b.b;
+package app.ui;
 
 import android.os.Build;
 import android.view.View;
@@ -11,33 +11,33 @@ import com.airbnb.lottie.LottieAnimationView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's view and device helpers, under the first commit's short names.
+ * The app's view and device helpers.
  */
-public final class a {
+public final class UiUtils {
 
     /** Runs the action on each click of the view. */
-    public static void r(View view, Function0<?> action) {
+    public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
     }
 
     /** Sets the raw Lottie animation on the view and plays it. */
-    public static void B(LottieAnimationView view, int rawRes) {
+    public static void playAnimation(LottieAnimationView view, int rawRes) {
         view.setAnimation(rawRes);
         view.playAnimation();
     }
 
     /** True on Android API level sdk or later. */
-    public static boolean k(int sdk) {
+    public static boolean isSdkAtLeast(int sdk) {
         return Build.VERSION.SDK_INT >= sdk;
     }
 
     /** False on Xiaomi's devices, whose system ignores a lock-screen wallpaper set by an app. */
-    public static boolean j() {
+    public static boolean supportsLockScreenWallpaper() {
         return !"xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     /** Shows the string as a short toast. */
-    public static void z(Fragment fragment, int stringRes) {
+    public static void showToast(Fragment fragment, int stringRes) {
         Toast.makeText(fragment.requireContext(), stringRes, Toast.LENGTH_SHORT).show();
     }
 }
