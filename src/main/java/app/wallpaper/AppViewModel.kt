@@ -28,7 +28,7 @@ class AppViewModel(
     init {
         // The argument is 6 hours, 21,600,000 ms. Night mode is only ever switched on here, never
         // off.
-        if (repository.containsId(TimeUnit.HOURS.toMillis(6)) && !repository.isEnabled()) {
+        if (repository.hasTimePassedSinceFirstStart(TimeUnit.HOURS.toMillis(6)) && !repository.isNightMode()) {
             repository.setNightMode(true)
         }
     }
@@ -49,24 +49,24 @@ class AppViewModel(
     fun loadResetResult(): LiveData<Resource<Int>> = resetResult
 
     fun hasPreference(key: String): Boolean {
-        return repository.containsTag(key)
+        return repository.hasPreference(key)
     }
 
     fun updateScreenSize(width: Int, height: Int) {
         viewModelScope.launch {
-            repository.updatePageSize(width, height)
+            repository.saveScreenSize(width, height)
         }
     }
 
     fun installRandomWallpaper() {
         viewModelScope.launch {
-            repository.clearCache()
+            repository.installRandomWallpaper()
         }
     }
 
-    fun installWallpaper(bitmap: Bitmap, id: Int) {
+    fun installWallpaper(bitmap: Bitmap, which: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            repository.searchByBitmap(bitmap, id)
+            repository.installWallpaper(bitmap, which)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     installResult.postValue(result)
@@ -76,11 +76,11 @@ class AppViewModel(
 
     fun setBlackWallpaper() {
         viewModelScope.launch {
-            val fromId = repository.getPageRange().first
-            val endId = repository.getPageRange().second
+            val width = repository.getScreenSize().first
+            val height = repository.getScreenSize().second
             // viewModelScope runs on the main thread, so collect can set value directly. flowOn
             // moves only the upstream loading to IO.
-            repository.loadIds(fromId, endId)
+            repository.setBlackWallpaper(width, height)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     installResult.setValue(result)
@@ -88,9 +88,9 @@ class AppViewModel(
         }
     }
 
-    fun resetWallpaper(id: Int) {
+    fun resetWallpaper(which: Int) {
         viewModelScope.launch {
-            repository.loadAlbumIds(id)
+            repository.resetWallpaper(which)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     resetResult.setValue(result)
@@ -100,23 +100,23 @@ class AppViewModel(
 
     /** The index, in getRationInfos(), of the crop ratio chosen. */
     @JvmField
-    val wallpaperIdValue = MutableLiveData(0)
+    val ratioIndexValue = MutableLiveData(0)
 
-    fun getWallpaperId(): Int = wallpaperIdValue.value ?: 0
+    fun getRatioIndex(): Int = ratioIndexValue.value ?: 0
 
     fun getRationInfos(): List<RationInfo> = repository.getRationInfos()
 
     /** True the first time it is asked for a key, false after. */
     fun shouldShowWarning(key: String): Boolean {
-        val show = !repository.containsTag(key)
-        repository.saveTag(key)
+        val show = !repository.hasPreference(key)
+        repository.savePreference(key)
         return show
     }
 
-    fun loadWallpapers(): LiveData<Resource<List<String>>> = repository.observeTags()
+    fun loadWallpapers(): LiveData<Resource<List<String>>> = repository.loadWallpapers()
 
     fun getLastAwaitWallpaperTime(): Int {
-        return repository.getPageCount()
+        return repository.getCurrentPage()
     }
 
     /**

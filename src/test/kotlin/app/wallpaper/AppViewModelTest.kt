@@ -16,7 +16,7 @@ class AppViewModelTest : AppTest() {
             .putLong("first_start", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(hours)).commit()
         val store = koin.get<GalleryStore>()
         AppViewModel(app, store, koin.get())
-        return store.isEnabled()
+        return store.isNightMode()
     }
 
     @Test

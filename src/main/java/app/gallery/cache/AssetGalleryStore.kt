@@ -35,7 +35,7 @@ class AssetGalleryStore(
 
     init {
         if (!preferences.contains(FIRST_START)) {
-            removeItem(System.currentTimeMillis())
+            setFirstStartTime(System.currentTimeMillis())
         }
     }
 
@@ -69,8 +69,8 @@ class AssetGalleryStore(
 
     override fun setCurrentPage(page: Int) = preferences.edit().putInt(PAGE, page).apply()
 
-    override suspend fun loadIds(start: Int, count: Int) = install(0) {
-        Bitmap.createBitmap(start, count, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+    override suspend fun setBlackWallpaper(width: Int, height: Int) = install(0) {
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
     }
 
     override suspend fun loadNews(): LiveData<Resource<List<NewInfo>>> = load {
@@ -83,18 +83,18 @@ class AssetGalleryStore(
     }
 
     /** 1 clears the home and the lock screen, 0 the home screen alone. */
-    override suspend fun loadAlbumIds(albumId: Int): Flow<Resource<Int>> = flow {
+    override suspend fun resetWallpaper(which: Int): Flow<Resource<Int>> = flow {
         emit(loading())
         if (Build.VERSION.SDK_INT < 24) wallpaperManager.clear()
-        else wallpaperManager.clear(if (albumId == 1) WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK else WallpaperManager.FLAG_SYSTEM)
-        emit(Resource.Done(albumId))
+        else wallpaperManager.clear(if (which == 1) WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK else WallpaperManager.FLAG_SYSTEM)
+        emit(Resource.Done(which))
     }.catch { emit(error(it)) }
 
-    override suspend fun updatePageSize(width: Int, height: Int) {
+    override suspend fun saveScreenSize(width: Int, height: Int) {
         prefsStore.screenSize = width to height
     }
 
-    override suspend fun searchByBitmap(bitmap: Bitmap, count: Int) = install(count) { bitmap }
+    override suspend fun installWallpaper(bitmap: Bitmap, which: Int) = install(which) { bitmap }
 
     override fun observeBitmapInfo(key: String): LiveData<Resource<BitmapInfo>> = load {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -102,17 +102,17 @@ class AssetGalleryStore(
         BitmapInfo(Uri.parse("file:///android_asset/$key"), options.outWidth, options.outHeight)
     }
 
-    override suspend fun clearCache() {
+    override suspend fun installRandomWallpaper() {
         install(0) { decode(paths().random()) }.flowOn(Dispatchers.IO).collect {}
     }
 
-    override fun observeTags(): LiveData<Resource<List<String>>> = load { paths() }
+    override fun loadWallpapers(): LiveData<Resource<List<String>>> = load { paths() }
 
-    override fun containsTag(tag: String) = preferences.contains(tag)
+    override fun hasPreference(key: String) = preferences.contains(key)
 
-    override fun getPageRange() = prefsStore.screenSize
+    override fun getScreenSize() = prefsStore.screenSize
 
-    override fun getPageCount() = preferences.getInt(PAGE, 0)
+    override fun getCurrentPage() = preferences.getInt(PAGE, 0)
 
     override fun getRationInfos(): List<RationInfo> {
         val (width, height) = prefsStore.screenSize
@@ -124,14 +124,14 @@ class AssetGalleryStore(
         )
     }
 
-    override fun removeItem(id: Long) = preferences.edit().putLong(FIRST_START, id).apply()
+    override fun setFirstStartTime(time: Long) = preferences.edit().putLong(FIRST_START, time).apply()
 
-    override fun saveTag(tag: String) = preferences.edit().putBoolean(tag, true).apply()
+    override fun savePreference(key: String) = preferences.edit().putBoolean(key, true).apply()
 
     /** True once the given time in ms has passed since the first start. */
-    override fun containsId(id: Long) = System.currentTimeMillis() - preferences.getLong(FIRST_START, 0) >= id
+    override fun hasTimePassedSinceFirstStart(millis: Long) = System.currentTimeMillis() - preferences.getLong(FIRST_START, 0) >= millis
 
-    override fun isEnabled() = preferences.getBoolean(NIGHT_MODE, false)
+    override fun isNightMode() = preferences.getBoolean(NIGHT_MODE, false)
 
     override fun setNightMode(enabled: Boolean) = preferences.edit().putBoolean(NIGHT_MODE, enabled).apply()
 

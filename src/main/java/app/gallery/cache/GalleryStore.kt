@@ -17,43 +17,43 @@ interface GalleryStore {
     /**
      * The flow reports its result as a Resource: Loading, then Done or Error.
      */
-    suspend fun loadIds(start: Int, count: Int): Flow<Resource<Int>>
+    suspend fun setBlackWallpaper(width: Int, height: Int): Flow<Resource<Int>>
 
     suspend fun loadNews(): LiveData<Resource<List<NewInfo>>>
 
-    suspend fun loadAlbumIds(albumId: Int): Flow<Resource<Int>>
+    suspend fun resetWallpaper(which: Int): Flow<Resource<Int>>
 
     /**
      * Finishes with Unit once the new width and height have been applied.
      */
-    suspend fun updatePageSize(width: Int, height: Int)
+    suspend fun saveScreenSize(width: Int, height: Int)
 
-    suspend fun searchByBitmap(bitmap: Bitmap, count: Int): Flow<Resource<Int>>
+    suspend fun installWallpaper(bitmap: Bitmap, which: Int): Flow<Resource<Int>>
 
     fun observeBitmapInfo(key: String): LiveData<Resource<BitmapInfo>>
 
-    suspend fun clearCache()
+    suspend fun installRandomWallpaper()
 
-    fun observeTags(): LiveData<Resource<List<String>>>
+    fun loadWallpapers(): LiveData<Resource<List<String>>>
 
-    fun containsTag(tag: String): Boolean
+    fun hasPreference(key: String): Boolean
 
     /**
-     * The pair holds two page numbers.
+     * The pair holds the screen's width and height.
      */
-    fun getPageRange(): Pair<Int, Int>
+    fun getScreenSize(): Pair<Int, Int>
 
-    fun getPageCount(): Int
+    fun getCurrentPage(): Int
 
     fun getRationInfos(): List<RationInfo>
 
-    fun removeItem(id: Long)
+    fun setFirstStartTime(time: Long)
 
-    fun saveTag(tag: String)
+    fun savePreference(key: String)
 
-    fun containsId(id: Long): Boolean
+    fun hasTimePassedSinceFirstStart(millis: Long): Boolean
 
-    fun isEnabled(): Boolean
+    fun isNightMode(): Boolean
 
     fun setNightMode(enabled: Boolean)
 }

@@ -34,7 +34,7 @@ public final class ScreenSelectionHandler extends Lambda<Unit> implements Functi
         int intValue = num.intValue();
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(charSequence, "text");
-        if (this.fragment.getViewModel().getWallpaperId() != intValue) {
+        if (this.fragment.getViewModel().getRatioIndex() != intValue) {
             SolveTorFragment solveTorFragment = this.fragment;
             // Builds a two-line message: the update message, then the select text and the picked
             // label, e.g. "…\n… Lock screen".
@@ -42,7 +42,7 @@ public final class ScreenSelectionHandler extends Lambda<Unit> implements Functi
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             Toast.makeText(solveTorFragment.requireContext(), format, 0).show();
             // Stores the new id before refreshing the crop view.
-            this.fragment.getViewModel().wallpaperIdValue.setValue(intValue);
+            this.fragment.getViewModel().ratioIndexValue.setValue(intValue);
             SolveTorFragment.refreshCropView(this.fragment);
         }
         return Unit.INSTANCE;

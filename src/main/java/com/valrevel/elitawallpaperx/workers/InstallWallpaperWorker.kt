@@ -23,7 +23,7 @@ class InstallWallpaperWorker(
         // 1 loads a new set, 2 clears the cache; anything else just succeeds
         when (workerParameters.inputData.getInt("worker_action_key", 0)) {
             1 -> {
-                repository.loadIds(1200, 720)
+                repository.setBlackWallpaper(1200, 720)
                         .flowOn(Dispatchers.IO)
                         .collect {
                             // Later Error or Done emissions overwrite earlier ones, so the last
@@ -36,9 +36,9 @@ class InstallWallpaperWorker(
                         }
             }
             2 -> {
-                // coroutineScope waits for this child, so doWork returns only after clearCache
+                // coroutineScope waits for this child, so doWork returns only after installRandomWallpaper
                 // finishes.
-                launch(Dispatchers.IO) { repository.clearCache() }
+                launch(Dispatchers.IO) { repository.installRandomWallpaper() }
             }
         }
         result

@@ -76,7 +76,7 @@ class SolveTorFragment : Fragment(R.layout.crop_wallpaper_fragment_layout) {
 
         @JvmStatic
         fun refreshCropView(fragment: SolveTorFragment) {
-            fragment.rationInfo = fragment.viewModel.getRationInfos()[fragment.viewModel.getWallpaperId()]
+            fragment.rationInfo = fragment.viewModel.getRationInfos()[fragment.viewModel.getRatioIndex()]
             (fragment.`_$_findCachedViewById`(R.id.cwf_crop_view) as CropImageView)
                 .setAspectRatio(fragment.rationInfo.width, fragment.rationInfo.height)
         }
