@@ -19,6 +19,7 @@ import my.ew.wallpaper.R;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import app.ui.UiUtils;
+import android.view.View;
 
 /**
  * Tracks the crop rectangle. It shows a toolbar warning when the selected area is well below the
@@ -76,19 +77,19 @@ public final class CropRectChangeListener implements CropImageView.OnSetCropOver
                 Intrinsics.checkNotNullExpressionValue(textView, "cwf_toolbar_warning_tv");
                 // Only the INVISIBLE (4) to VISIBLE (0) change attaches the tap action, so the
                 // listener is not replaced on every rect update while shown.
-                if (textView.getVisibility() == 4) {
+                if (textView.getVisibility() == View.INVISIBLE) {
                     TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
-                    warningView.setVisibility(0);
+                    warningView.setVisibility(View.VISIBLE);
                     UiUtils.setOnClick(warningView, new WarningDialogClickAction(rect));
                 }
             } else {
                 TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
                 Intrinsics.checkNotNullExpressionValue(textView, "cwf_toolbar_warning_tv");
                 // Switches to INVISIBLE (4) rather than GONE, keeping the toolbar layout stable.
-                if (textView.getVisibility() == 0) {
+                if (textView.getVisibility() == View.VISIBLE) {
                     TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
                     Intrinsics.checkNotNullExpressionValue(warningView, "cwf_toolbar_warning_tv");
-                    warningView.setVisibility(4);
+                    warningView.setVisibility(View.INVISIBLE);
                 }
             }
         }

@@ -30,6 +30,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import app.ui.UiUtils;
+import android.view.View;
 
 /**
  * Coroutine body that shows the toolbar ads icon, binds it to the ads dialog and starts a
@@ -98,8 +99,8 @@ public final class AdsIconSuspendLambda extends SuspendLambda implements Functio
         RichPathView richPathView = (RichPathView) this.fragment.findCachedViewById(R.id.mf_toolbar_ads_icon);
         // Only a GONE (8) icon is made VISIBLE (0). An INVISIBLE (4) icon stays hidden but is
         // still bound and animated.
-        if (richPathView.getVisibility() == 8) {
-            richPathView.setVisibility(0);
+        if (richPathView.getVisibility() == View.GONE) {
+            richPathView.setVisibility(View.VISIBLE);
         }
         UiUtils.setOnClick(richPathView, new AdsDialogAction());
         // Replays the icon animation on every tick of the flow

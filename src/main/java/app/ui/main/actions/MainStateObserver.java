@@ -12,6 +12,7 @@ import my.ew.wallpaper.R;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
+import android.view.View;
 
 /**
  * Reacts to each load state by moving the toolbar progress bar between visible and invisible and,
@@ -35,13 +36,13 @@ public final class MainStateObserver<T> implements Observer {
             ProgressBar mf_toolbar_progress = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
             Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress, "mf_toolbar_progress");
             // Only a VISIBLE (0) bar is hidden. INVISIBLE (4) keeps its layout space, unlike GONE.
-            if (mf_toolbar_progress.getVisibility() == 0) {
+            if (mf_toolbar_progress.getVisibility() == View.VISIBLE) {
                 changeVisibility = true;
             }
             if (changeVisibility) {
                 ProgressBar mf_toolbar_progress2 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
                 Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress2, "mf_toolbar_progress");
-                mf_toolbar_progress2.setVisibility(4);
+                mf_toolbar_progress2.setVisibility(View.INVISIBLE);
             }
             MainFragment mainFragment = this.fragment;
             // The error message is appended to a fixed prefix and tracked under the "MainFragment"
@@ -52,24 +53,24 @@ public final class MainStateObserver<T> implements Observer {
             ProgressBar mf_toolbar_progress3 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
             Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress3, "mf_toolbar_progress");
             // Only an invisible (not gone) progress bar is shown again
-            if (mf_toolbar_progress3.getVisibility() == 4) {
+            if (mf_toolbar_progress3.getVisibility() == View.INVISIBLE) {
                 changeVisibility = true;
             }
             if (changeVisibility) {
                 ProgressBar mf_toolbar_progress4 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
                 Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress4, "mf_toolbar_progress");
-                mf_toolbar_progress4.setVisibility(0);
+                mf_toolbar_progress4.setVisibility(View.VISIBLE);
             }
         } else if (it instanceof Resource.Done) {
             ProgressBar mf_toolbar_progress5 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
             Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress5, "mf_toolbar_progress");
-            if (mf_toolbar_progress5.getVisibility() == 0) {
+            if (mf_toolbar_progress5.getVisibility() == View.VISIBLE) {
                 changeVisibility = true;
             }
             if (changeVisibility) {
                 ProgressBar mf_toolbar_progress6 = (ProgressBar) this.fragment.findCachedViewById(R.id.mf_toolbar_progress);
                 Intrinsics.checkNotNullExpressionValue(mf_toolbar_progress6, "mf_toolbar_progress");
-                mf_toolbar_progress6.setVisibility(4);
+                mf_toolbar_progress6.setVisibility(View.INVISIBLE);
             }
             Resource.Done done = (Resource.Done) it;
             WallpaperAdapter adapter = this.fragment.getWallpaperAdapter();

@@ -32,6 +32,7 @@ import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.afollestad.materialdialogs.utils.ColorsKt;
 import app.ui.UiUtils;
+import android.view.View;
 
 /**
  * Click handler for a settings row. It opens a follow-up dialog chosen by the item key and always
@@ -111,7 +112,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                 if (buttonsLayout != null) {
                     AppCompatCheckBox checkBoxPrompt = buttonsLayout.getCheckBoxPrompt();
                     if (checkBoxPrompt != null) {
-                        checkBoxPrompt.setVisibility(0);
+                        checkBoxPrompt.setVisibility(View.VISIBLE);
                         checkBoxPrompt.setText(dialogUtil.resolveString(dialog, R.string.lock_screen_title, null, false));
                         // Starts unchecked to match the flag's initial false.
                         checkBoxPrompt.setChecked(false);
