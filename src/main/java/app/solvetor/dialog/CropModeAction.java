@@ -17,16 +17,16 @@ public final class CropModeAction extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        String str = this.item.id;
-        int hashCode = str.hashCode();
+        String itemId = this.item.id;
+        int hashCode = itemId.hashCode();
         // The hash comparison only narrows the match; equals() confirms it. An unknown id just
         // falls through to the dismiss.
         if (hashCode != 3062416) {
-            if (hashCode == 108285963 && str.equals("ratio")) {
+            if (hashCode == 108285963 && itemId.equals("ratio")) {
                 SolveTorFragment.openRatioDialog(this.binder.fragment);
             }
         } else {
-            str.equals("crop");
+            itemId.equals("crop");
         }
         this.binder.dialog.dismiss();
         return Unit.INSTANCE;

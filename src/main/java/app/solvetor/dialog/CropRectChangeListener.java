@@ -67,27 +67,27 @@ public final class CropRectChangeListener implements CropImageView.OnSetCropOver
     @Override
     public final void onCropOverlayMoved(Rect rect) {
         if (rect != null) {
-            double d = (double) rect.width();
+            double cropWidth = (double) rect.width();
             // Threshold is the target size divided by 1.3, rounded. For example, width 1080 gives
             // rint(830.77) = 831 and height 2340 gives 1800.
-            double rint = Math.rint(this.fragment.rationInfo.width / 1.3);
+            double minWidth = Math.rint(this.fragment.rationInfo.width / 1.3);
             // Warn when the selected area is clearly smaller than the screen
-            if (d < rint && ((double) rect.height()) < Math.rint(this.fragment.rationInfo.height / 1.3)) {
-                TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+            if (cropWidth < minWidth && ((double) rect.height()) < Math.rint(this.fragment.rationInfo.height / 1.3)) {
+                TextView textView = (TextView) this.fragment.findCachedViewById(R.id.cwf_toolbar_warning_tv);
                 Intrinsics.checkNotNullExpressionValue(textView, "cwf_toolbar_warning_tv");
                 // Only the INVISIBLE (4) to VISIBLE (0) change attaches the tap action, so the
                 // listener is not replaced on every rect update while shown.
                 if (textView.getVisibility() == View.INVISIBLE) {
-                    TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+                    TextView warningView = (TextView) this.fragment.findCachedViewById(R.id.cwf_toolbar_warning_tv);
                     warningView.setVisibility(View.VISIBLE);
                     UiUtils.setOnClick(warningView, new WarningDialogClickAction(rect));
                 }
             } else {
-                TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+                TextView textView = (TextView) this.fragment.findCachedViewById(R.id.cwf_toolbar_warning_tv);
                 Intrinsics.checkNotNullExpressionValue(textView, "cwf_toolbar_warning_tv");
                 // Switches to INVISIBLE (4) rather than GONE, keeping the toolbar layout stable.
                 if (textView.getVisibility() == View.VISIBLE) {
-                    TextView warningView = (TextView) this.fragment._$_findCachedViewById(R.id.cwf_toolbar_warning_tv);
+                    TextView warningView = (TextView) this.fragment.findCachedViewById(R.id.cwf_toolbar_warning_tv);
                     Intrinsics.checkNotNullExpressionValue(warningView, "cwf_toolbar_warning_tv");
                     warningView.setVisibility(View.INVISIBLE);
                 }

@@ -18,7 +18,7 @@ public final class CropTriggerAction extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
-        ((CropImageView) this.fragment._$_findCachedViewById(R.id.cwf_crop_view)).getCroppedImageAsync();
+        ((CropImageView) this.fragment.findCachedViewById(R.id.cwf_crop_view)).getCroppedImageAsync();
         return Unit.INSTANCE;
     }
 

@@ -28,24 +28,24 @@ public final class ScreenChoiceConfirmAction extends Lambda<Unit> implements Fun
     public final SolveTorFragment fragment;
     public final List screens;
 
-    public ScreenChoiceConfirmAction(SolveTorFragment solveTorFragment, List list, Bitmap bitmap) {
+    public ScreenChoiceConfirmAction(SolveTorFragment solveTorFragment, List screenTitles, Bitmap bitmap) {
         super(3);
         this.fragment = solveTorFragment;
-        this.screens = list;
+        this.screens = screenTitles;
         this.bitmap = bitmap;
     }
 
     @Override
-    public Unit invoke(MaterialDialog dialog, Integer num, CharSequence charSequence) {
-        int intValue = num.intValue();
+    public Unit invoke(MaterialDialog dialog, Integer selectedIndex, CharSequence text) {
+        int screenIndex = selectedIndex.intValue();
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(text, "<anonymous parameter 2>");
         // Closes the list first, so the warning dialog, if shown, is not stacked over it.
         dialog.dismiss();
         SolveTorFragment solveTorFragment = this.fragment;
         // The install is wrapped so the same action can run either at once or from the warning's
         // close button.
-        ApplyScreenAction applyAction = new ApplyScreenAction(this, intValue);
+        ApplyScreenAction applyAction = new ApplyScreenAction(this, screenIndex);
         // Show the warning once before applying, otherwise apply right away
         if (solveTorFragment.getViewModel().shouldShowWarning("w.i.l.s")) {
             Context context = solveTorFragment.requireContext();

@@ -12,11 +12,11 @@ public final class CallbackInvoker extends Lambda implements Function0 {
     public final String key;
     public final int position;
 
-    public CallbackInvoker(WallpaperAdapter.Listener listener, String str, int i) {
+    public CallbackInvoker(WallpaperAdapter.Listener listener, String itemKey, int itemPosition) {
         super(0);
         this.listener = listener;
-        this.key = str;
-        this.position = i;
+        this.key = itemKey;
+        this.position = itemPosition;
     }
 
     @Override

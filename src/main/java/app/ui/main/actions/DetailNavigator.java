@@ -24,13 +24,13 @@ public final class DetailNavigator implements WallpaperAdapter.ItemClickListener
     public final MainFragment fragment;
 
     @Override
-    public final void onItemClick(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "data");
+    public final void onItemClick(String itemPath, int itemPosition) {
+        Intrinsics.checkNotNullParameter(itemPath, "data");
         MainFragment mainFragment = this.fragment;
         Intrinsics.checkNotNullParameter(mainFragment, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(mainFragment);
         Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-        Pair pathPair = new Pair<>("path", str);
+        Pair pathPair = new Pair<>("path", itemPath);
         Pair[] pairs = {pathPair};
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         // Each value goes into the arguments by its runtime type

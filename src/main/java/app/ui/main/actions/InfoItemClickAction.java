@@ -66,25 +66,25 @@ public final class InfoItemClickAction extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 } else {
                     this.binder.dialog.dismiss();
-                    Context context2 = this.binder.fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
+                    Context context = this.binder.fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String webLink = this.binder.fragment.getString(R.string.averd_web);
                     Intrinsics.checkNotNullExpressionValue(webLink, "getString(_string.averd_web)");
                     // The string resource must hold a full URI with a scheme for VIEW to resolve
                     // it.
                     Uri webUri = Uri.parse(webLink);
-                    context2.startActivity(new Intent("android.intent.action.VIEW", webUri));
+                    context.startActivity(new Intent("android.intent.action.VIEW", webUri));
                 }
             } else if (!this.item.id.equals("gp")) {
                 return Unit.INSTANCE;
             } else {
                 this.binder.dialog.dismiss();
-                Context context3 = this.binder.fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
+                Context context = this.binder.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String gpLink = this.binder.fragment.getString(R.string.averd_gp_link);
                 Intrinsics.checkNotNullExpressionValue(gpLink, "getString(_string.averd_gp_link)");
                 Uri gpUri = Uri.parse(gpLink);
-                context3.startActivity(new Intent("android.intent.action.VIEW", gpUri));
+                context.startActivity(new Intent("android.intent.action.VIEW", gpUri));
             }
         } else if (!this.item.id.equals("about_app")) {
             return Unit.INSTANCE;

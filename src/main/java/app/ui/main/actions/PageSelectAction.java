@@ -11,10 +11,10 @@ public final class PageSelectAction extends Lambda implements Function0 {
     public final MainViewModel.PageSelectListener listener;
     public final int page;
 
-    public PageSelectAction(MainViewModel.PageSelectListener pageSelectListener, int i) {
+    public PageSelectAction(MainViewModel.PageSelectListener pageSelectListener, int pageIndex) {
         super(0);
         this.listener = pageSelectListener;
-        this.page = i;
+        this.page = pageIndex;
     }
 
     @Override

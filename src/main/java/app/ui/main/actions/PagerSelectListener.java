@@ -24,7 +24,7 @@ public final class PagerSelectListener implements MainViewModel.PageSelectListen
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int pageIndex) {
         this.dialog.dismiss();
         // The pager is not moved at once. The page index is captured and set later from the dialog
         // callback, on whatever mf_pager view the fragment holds then.
@@ -40,7 +40,7 @@ public final class PagerSelectListener implements MainViewModel.PageSelectListen
                 // The pager is looked up when the callback runs, not when the page is chosen.
                 ViewPager2 mf_pager = (ViewPager2) PagerSelectListener.this.binder.fragment.findCachedViewById(R.id.mf_pager);
                 Intrinsics.checkNotNullExpressionValue(mf_pager, "mf_pager");
-                mf_pager.setCurrentItem(i);
+                mf_pager.setCurrentItem(pageIndex);
                 return Unit.INSTANCE;
             }
         }

@@ -41,10 +41,10 @@ public final class ResetWallpaperAction extends Lambda implements Function1 {
             // Launched in the view model's own scope.
             viewModel.resetWallpaper(1);
         } else {
-            MainFragment mainFragment2 = this.fragment;
-            AppViewModel viewModel2 = mainFragment2.getAppViewModel();
-            Objects.requireNonNull(viewModel2);
-            viewModel2.resetWallpaper(0);
+            MainFragment mainFragment = this.fragment;
+            AppViewModel viewModel = mainFragment.getAppViewModel();
+            Objects.requireNonNull(viewModel);
+            viewModel.resetWallpaper(0);
         }
         return Unit.INSTANCE;
     }

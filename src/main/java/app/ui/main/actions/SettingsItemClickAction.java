@@ -50,13 +50,13 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String str = this.item.id;
+        String itemId = this.item.id;
         // The hash narrows the branch and equals decides. Unknown keys open nothing, but the sheet
         // is still dismissed below.
-        int hashCode = str.hashCode();
+        int hashCode = itemId.hashCode();
         if (hashCode != -934610812) {
             if (hashCode != 3237038) {
-                if (hashCode == 93818879 && str.equals("black")) {
+                if (hashCode == 93818879 && itemId.equals("black")) {
                     MainFragment mainFragment = this.binder.fragment;
                     Objects.requireNonNull(mainFragment);
                     Context context = mainFragment.requireContext();
@@ -71,38 +71,38 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                     dialog.negativeButton(R.string.close_title, null, null);
                     dialog.show();
                 }
-            } else if (str.equals("info")) {
-                MainFragment mainFragment2 = this.binder.fragment;
-                Objects.requireNonNull(mainFragment2);
+            } else if (itemId.equals("info")) {
+                MainFragment mainFragment = this.binder.fragment;
+                Objects.requireNonNull(mainFragment);
                 // These four keys must match the strings InfoItemClickAction compares against.
                 // Otherwise the row shows but a click does nothing.
                 List items = CollectionsKt.mutableListOf(new ItemMenu[]{new ItemMenu("about_app", R.drawable.ic_baseline_info_24, R.string.about_app_title), new ItemMenu("gp", R.drawable.gp_icon_24, R.string.gp_title), new ItemMenu("web", R.drawable.web_icon_24, R.string.web_site_title), new ItemMenu("email", R.drawable.ic_baseline_email_24, R.string.email_title)});
-                Context context2 = mainFragment2.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
+                Context context = mainFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
-                MaterialDialog dialog = new MaterialDialog(context2, bottomSheet);
-                LifecycleExtKt.lifecycleOwner(dialog, mainFragment2);
+                MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
+                LifecycleExtKt.lifecycleOwner(dialog, mainFragment);
                 dialog.title(R.string.info_title, null);
-                DialogListExtKt.customListAdapter(dialog, CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, new InfoItemBinder(dialog, mainFragment2, items)), null);
+                DialogListExtKt.customListAdapter(dialog, CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, new InfoItemBinder(dialog, mainFragment, items)), null);
                 dialog.show();
             }
-        } else if (str.equals("remove")) {
-            MainFragment mainFragment3 = this.binder.fragment;
-            Objects.requireNonNull(mainFragment3);
+        } else if (itemId.equals("remove")) {
+            MainFragment mainFragment = this.binder.fragment;
+            Objects.requireNonNull(mainFragment);
             // Mutable box shared by reference with ConfirmFlagSetter and ResetWallpaperAction. It
             // starts false, so the reset takes the false path unless the box gets ticked.
             Ref.BooleanRef flag = new Ref.BooleanRef();
             flag.element = false;
-            Context context3 = mainFragment3.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
-            ModalDialog dialogBehavior2 = ModalDialog.INSTANCE;
-            MaterialDialog dialog = new MaterialDialog(context3, dialogBehavior2);
-            LifecycleExtKt.lifecycleOwner(dialog, mainFragment3);
+            Context context = mainFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            ModalDialog modalBehavior = ModalDialog.INSTANCE;
+            MaterialDialog dialog = new MaterialDialog(context, modalBehavior);
+            LifecycleExtKt.lifecycleOwner(dialog, mainFragment);
             DialogCustomViewExtKt.customView(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false);
             // The checkbox prompt is added only when both checks pass. Otherwise nothing can set
             // the flag, and the reset always runs with it false.
             if (UiUtils.isSdkAtLeast(24) && UiUtils.supportsLockScreenWallpaper()) {
-                ConfirmFlagSetter confirmFlagSetter = new ConfirmFlagSetter(mainFragment3, flag);
+                ConfirmFlagSetter confirmFlagSetter = new ConfirmFlagSetter(mainFragment, flag);
                 Intrinsics.checkNotNullParameter(dialog, "$this$checkBoxPrompt");
                 MDUtil dialogUtil = MDUtil.INSTANCE;
                 dialogUtil.assertOneSet("checkBoxPrompt", null, R.string.lock_screen_title);
@@ -125,15 +125,15 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                         // Colors come back in the order of the attribute array, so index 0 is
                         // md_color_widget and index 1 is md_color_widget_unchecked.
                         int[] widgetColors = ColorsKt.resolveColors(dialog, new int[]{R.attr.md_color_widget, R.attr.md_color_widget_unchecked}, null);
-                        Context context4 = dialog.getWindowContext();
-                        int i = widgetColors[0];
-                        checkBoxPrompt.setButtonTintList(dialogUtil.createColorSelector(context4, widgetColors[1], i));
+                        Context windowContext = dialog.getWindowContext();
+                        int checkedColor = widgetColors[0];
+                        checkBoxPrompt.setButtonTintList(dialogUtil.createColorSelector(windowContext, widgetColors[1], checkedColor));
                     }
                 }
             }
             // The callback receives the dialog and fills the custom view inflated above.
-            DialogCallbackExtKt.onShow(dialog, new ResetDialogSetup(dialog, mainFragment3, flag));
-            dialog.positiveButton(R.string.reset_title, null, new ResetWallpaperAction(mainFragment3, flag));
+            DialogCallbackExtKt.onShow(dialog, new ResetDialogSetup(dialog, mainFragment, flag));
+            dialog.positiveButton(R.string.reset_title, null, new ResetWallpaperAction(mainFragment, flag));
             dialog.negativeButton(R.string.cancel_title, null, null);
             dialog.show();
         }

@@ -9,7 +9,7 @@ import app.solvetor.dialog.CropRectChangeListener
 import app.solvetor.dialog.CropResultListener
 import app.solvetor.dialog.CropTriggerAction
 import app.solvetor.dialog.ScreenItemBinder
-import app.solvetor.dialog.ScreenSelectionHandler
+import app.solvetor.dialog.RatioSelectionHandler
 import app.wallpaper.AppViewModel
 import app.wallpaper.CoroutineUtils
 import app.wallpaper.WallpaperResultObserver
@@ -36,18 +36,18 @@ class SolveTorFragment : Fragment(R.layout.crop_wallpaper_fragment_layout) {
     /** The target size: the chosen ratio, the screen's own at first. */
     lateinit var rationInfo: RationInfo
 
-    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val cropView = `_$_findCachedViewById`(R.id.cwf_crop_view) as CropImageView
+        val cropView = findCachedViewById(R.id.cwf_crop_view) as CropImageView
         val path = requireArguments().getString("path")!!
         cropView.setImageBitmap(requireContext().assets.open(path).use { BitmapFactory.decodeStream(it) })
         refreshCropView(this)
         cropView.setOnSetCropOverlayMovedListener(CropRectChangeListener(this, rationInfo))
         cropView.setOnCropImageCompleteListener(CropResultListener(this, rationInfo))
-        UiUtils.setOnClick(`_$_findCachedViewById`(R.id.cwf_mode_btn)!!, ::showCropModes)
-        UiUtils.setOnClick(`_$_findCachedViewById`(R.id.cwf_install_btn)!!, CropTriggerAction(this))
+        UiUtils.setOnClick(findCachedViewById(R.id.cwf_mode_btn)!!, ::showCropModes)
+        UiUtils.setOnClick(findCachedViewById(R.id.cwf_install_btn)!!, CropTriggerAction(this))
         viewModel.loadInstallResult().observe(viewLifecycleOwner, WallpaperResultObserver(this, viewModel, "SolveTorFragment", R.string.wallpaper_set_msg))
     }
 
@@ -70,14 +70,14 @@ class SolveTorFragment : Fragment(R.layout.crop_wallpaper_fragment_layout) {
             MaterialDialog(fragment.requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
                 lifecycleOwner(fragment)
                 title(R.string.ratio_title)
-                listItems(items = titles, selection = ScreenSelectionHandler(fragment, titles))
+                listItems(items = titles, selection = RatioSelectionHandler(fragment, titles))
             }
         }
 
         @JvmStatic
         fun refreshCropView(fragment: SolveTorFragment) {
             fragment.rationInfo = fragment.viewModel.getRationInfos()[fragment.viewModel.getRatioIndex()]
-            (fragment.`_$_findCachedViewById`(R.id.cwf_crop_view) as CropImageView)
+            (fragment.findCachedViewById(R.id.cwf_crop_view) as CropImageView)
                 .setAspectRatio(fragment.rationInfo.width, fragment.rationInfo.height)
         }
     }

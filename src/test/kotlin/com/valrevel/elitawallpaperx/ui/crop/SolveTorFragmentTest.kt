@@ -29,14 +29,14 @@ class SolveTorFragmentTest : AppTest() {
     @Test
     fun theWallpaperIsShownCroppedToTheScreensRatio() {
         val crop = openCrop(startMain())
-        assertNotNull((crop.`_$_findCachedViewById`(R.id.cwf_crop_view) as CropImageView).drawable)
+        assertNotNull((crop.findCachedViewById(R.id.cwf_crop_view) as CropImageView).drawable)
         assertEquals(crop.viewModel.getRationInfos().first(), crop.rationInfo)
     }
 
     @Test
     fun theRatioDialogChangesTheRatio() {
         val crop = openCrop(startMain())
-        crop.`_$_findCachedViewById`(R.id.cwf_mode_btn)!!.performClick()
+        crop.findCachedViewById(R.id.cwf_mode_btn)!!.performClick()
         val modes = newDialog(null)
         rows(modes, 2).getChildAt(1).performClick()
         val ratios = newDialog(modes)
@@ -47,7 +47,7 @@ class SolveTorFragmentTest : AppTest() {
             ShadowToast.getTextOfLatestToast()
         )
         // Picking the ratio in use again changes nothing and says nothing.
-        crop.`_$_findCachedViewById`(R.id.cwf_mode_btn)!!.performClick()
+        crop.findCachedViewById(R.id.cwf_mode_btn)!!.performClick()
         val modesAgain = newDialog(ratios)
         rows(modesAgain, 2).getChildAt(1).performClick()
         rows(newDialog(modesAgain), 4).getChildAt(3).performClick()
@@ -57,9 +57,9 @@ class SolveTorFragmentTest : AppTest() {
     @Test
     fun aSmallCropShowsTheLowResolutionWarningItsDialogOnce() {
         val crop = openCrop(startMain())
-        val warning = crop.`_$_findCachedViewById`(R.id.cwf_toolbar_warning_tv)!!
+        val warning = crop.findCachedViewById(R.id.cwf_toolbar_warning_tv)!!
         assertEquals(View.INVISIBLE, warning.visibility)
-        crop.`_$_findCachedViewById`(R.id.cwf_crop_view)!!.drag(10f, 10f, 40f, 40f)
+        crop.findCachedViewById(R.id.cwf_crop_view)!!.drag(10f, 10f, 40f, 40f)
         assertEquals(View.VISIBLE, warning.visibility)
         warning.performClick()
         val dialog = newDialog(null)
@@ -73,7 +73,7 @@ class SolveTorFragmentTest : AppTest() {
     fun cropSetsTheChosenScreenAfterTheLockScreenWarningOnce() {
         val crop = openCrop(startMain())
         val ratio = crop.rationInfo
-        crop.`_$_findCachedViewById`(R.id.cwf_install_btn)!!.performClick()
+        crop.findCachedViewById(R.id.cwf_install_btn)!!.performClick()
         val screens = newDialog(null)
         rows(screens, 3).getChildAt(2).performClick()
         val warning = newDialog(screens) as MaterialDialog
@@ -81,7 +81,7 @@ class SolveTorFragmentTest : AppTest() {
         val locked = await { wallpaper(WallpaperManager.FLAG_LOCK) }
         assertEquals(360 to 360 * ratio.height / ratio.width, locked.width to locked.height)
 
-        crop.`_$_findCachedViewById`(R.id.cwf_install_btn)!!.performClick()
+        crop.findCachedViewById(R.id.cwf_install_btn)!!.performClick()
         rows(newDialog(warning), 3).getChildAt(1).performClick()
         assertNotNull(await { wallpaper(WallpaperManager.FLAG_SYSTEM) })
     }
