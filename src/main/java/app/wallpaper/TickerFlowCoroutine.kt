@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
 /**
- * Emits after startMills ms, then every checkPeroid ms. offer drops a tick instead of suspending
+ * Emits after startMillis ms, then every periodMillis ms. offer drops a tick instead of suspending
  * once the buffer is full.
  */
-fun tickerFlow(checkPeroid : Long,  startMills : Long): Flow<Unit> = channelFlow {
-    require(checkPeroid > 0)
-    require(startMills > -1)
-    delay(startMills)
+fun tickerFlow(periodMillis : Long,  startMillis : Long): Flow<Unit> = channelFlow {
+    require(periodMillis > 0)
+    require(startMillis > -1)
+    delay(startMillis)
 
     var keepRunning = true
 
     while (keepRunning) {
         offer(Unit)
-        delay(checkPeroid)
+        delay(periodMillis)
     }
     awaitClose { keepRunning = false }
 }

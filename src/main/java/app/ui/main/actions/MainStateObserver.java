@@ -82,15 +82,15 @@ public final class MainStateObserver<T> implements Observer {
             }
             adapter.items.addAll(data);
             adapter.notifyDataSetChanged();
-            MainViewModel viewModel = (MainViewModel) this.fragment.mainViewModel.getValue();
+            PagePickerAdapter pickerAdapter = (PagePickerAdapter) this.fragment.pagePickerAdapter.getValue();
             List newData = (List) done.data;
-            // The view model's items are cleared and refilled from the same done.data as the
+            // The picker's items are cleared and refilled from the same done.data as the
             // adapter.
-            if (!viewModel.items.isEmpty()) {
-                viewModel.items.clear();
+            if (!pickerAdapter.items.isEmpty()) {
+                pickerAdapter.items.clear();
             }
-            viewModel.items.addAll(newData);
-            viewModel.notifyDataSetChanged();
+            pickerAdapter.items.addAll(newData);
+            pickerAdapter.notifyDataSetChanged();
         }
     }
 }

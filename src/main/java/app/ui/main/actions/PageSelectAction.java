@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Deferred call that reports the stored page to the listener. A null listener makes it a no-op.
  */
 public final class PageSelectAction extends Lambda implements Function0 {
-    public final MainViewModel.PageSelectListener listener;
+    public final PagePickerAdapter.PageSelectListener listener;
     public final int page;
 
-    public PageSelectAction(MainViewModel.PageSelectListener pageSelectListener, int pageIndex) {
+    public PageSelectAction(PagePickerAdapter.PageSelectListener pageSelectListener, int pageIndex) {
         super(0);
         this.listener = pageSelectListener;
         this.page = pageIndex;
@@ -19,7 +19,7 @@ public final class PageSelectAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MainViewModel.PageSelectListener pageSelectListener = this.listener;
+        PagePickerAdapter.PageSelectListener pageSelectListener = this.listener;
         if (pageSelectListener != null) {
             pageSelectListener.onPageSelected(this.page);
         }

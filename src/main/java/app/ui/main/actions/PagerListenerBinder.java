@@ -23,7 +23,7 @@ public final class PagerListenerBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
-        ((MainViewModel) this.fragment.mainViewModel.getValue()).pageSelectListener = new PagerSelectListener(this, dialog);
+        ((PagePickerAdapter) this.fragment.pagePickerAdapter.getValue()).pageSelectListener = new PagerSelectListener(this, dialog);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 /**
  * Handles a page choice by dismissing the dialog and registering a pager scroll on it.
  */
-public final class PagerSelectListener implements MainViewModel.PageSelectListener {
+public final class PagerSelectListener implements PagePickerAdapter.PageSelectListener {
     public final PagerListenerBinder binder;
     public final MaterialDialog dialog;
 

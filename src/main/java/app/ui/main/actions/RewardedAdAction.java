@@ -28,7 +28,7 @@ public final class RewardedAdAction extends Lambda implements Function0 {
         MainFragment mainFragment = this.binder.fragment;
         RewardedAd rewardedAd = mainFragment.rewardedAd;
         if (rewardedAd != null) {
-            rewardedAd.show(mainFragment.requireActivity(), this.binder.fragment.rewardedAdId);
+            rewardedAd.show(mainFragment.requireActivity(), this.binder.fragment.rewardedAdCallback);
             return Unit.INSTANCE;
         }
         // Reached only when rewardedAd is null, after the dialog is already dismissed. The throw

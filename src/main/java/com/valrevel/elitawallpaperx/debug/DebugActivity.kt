@@ -11,7 +11,7 @@ class DebugActivity : AppCompatActivity(R.layout.debug_activity) {
      * The GalleryStore is resolved from Koin on first access, and the lock guards that first
      * resolution.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, WallpaperModelInjector(this))
+    private val store by lazy(LazyThreadSafetyMode.SYNCHRONIZED, GalleryStoreInjector(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,7 +19,7 @@ class DebugActivity : AppCompatActivity(R.layout.debug_activity) {
         lifecycleScope.launchWhenCreated {
             // Observation is bound to this activity's lifecycle. Each emitted Resource is passed
             // to LiveDataObserver, which discards it.
-            viewModel.loadNews().observe(this@DebugActivity, LiveDataObserver)
+            store.loadNews().observe(this@DebugActivity, LiveDataObserver)
         }
     }
 }

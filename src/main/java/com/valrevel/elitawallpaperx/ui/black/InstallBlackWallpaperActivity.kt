@@ -12,7 +12,7 @@ import my.ew.wallpaper.R
 class InstallBlackWallpaperActivity : AppCompatActivity(R.layout.black_wallpaper_install_activity_layout) {
 
     private val viewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        InstallViewModelProvider(this, StoreFactoryProvider(this))()
+        InstallViewModelProvider(this, ViewModelOwnerProvider(this))()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

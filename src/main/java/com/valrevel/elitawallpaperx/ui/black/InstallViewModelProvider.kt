@@ -6,10 +6,10 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class InstallViewModelProvider(private val activity: ComponentActivity,
-                               private val storeFactory: () -> ViewModelOwner) : () -> AppViewModel {
+                               private val ownerProvider: () -> ViewModelOwner) : () -> AppViewModel {
     /**
      * Koin keeps AppViewModel in the activity's ViewModelStore, so repeated calls within one
      * activity return the same instance.
      */
-    override fun invoke(): AppViewModel = activity.getViewModel(owner = storeFactory)
+    override fun invoke(): AppViewModel = activity.getViewModel(owner = ownerProvider)
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.main.actions.AdsIconSuspendLambda
 import app.ui.main.actions.DetailNavigator
 import app.ui.main.actions.MainStateObserver
-import app.ui.main.actions.MainViewModel
+import app.ui.main.actions.PagePickerAdapter
 import app.gallery.model.ItemMenu
 import app.ui.main.actions.PagerListenerBinder
 import app.ui.main.actions.SettingsItemBinder
@@ -42,7 +42,7 @@ class MainFragment : Fragment(R.layout.main_fragment_layout) {
     val wallpaperAdapter = WallpaperAdapter(DetailNavigator(this))
 
     @JvmField
-    val mainViewModel = lazy { MainViewModel() }
+    val pagePickerAdapter = lazy { PagePickerAdapter() }
 
     /** The what's-new entries, kept so that each showing of the list reads the same stream. */
     val whatIsNewData by lazy { appViewModel.whatIsNewData }
@@ -53,7 +53,7 @@ class MainFragment : Fragment(R.layout.main_fragment_layout) {
 
     /** Hears the rewarded ad shown and closed; the app gives no reward for it. */
     @JvmField
-    val rewardedAdId = object : RewardedAd.Callback {
+    val rewardedAdCallback = object : RewardedAd.Callback {
         override fun onRewardedAdOpened() = Unit
 
         override fun onRewardedAdClosed() = Unit
@@ -86,7 +86,7 @@ class MainFragment : Fragment(R.layout.main_fragment_layout) {
         MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             lifecycleOwner(this@MainFragment)
             title(R.string.pages_title)
-            customListAdapter(mainViewModel.value)
+            customListAdapter(pagePickerAdapter.value)
             onShow(PagerListenerBinder(this@MainFragment) as (MaterialDialog) -> Unit)
         }
     }

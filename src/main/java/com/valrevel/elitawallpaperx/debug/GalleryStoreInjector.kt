@@ -8,6 +8,6 @@ import org.koin.android.ext.android.get
  * Serves as a lazy initializer. Each call resolves a GalleryStore from Koin for the given
  * component.
  */
-class WallpaperModelInjector(private val callbacks: ComponentCallbacks) : () -> GalleryStore {
+class GalleryStoreInjector(private val callbacks: ComponentCallbacks) : () -> GalleryStore {
     override fun invoke(): GalleryStore = callbacks.get()
 }

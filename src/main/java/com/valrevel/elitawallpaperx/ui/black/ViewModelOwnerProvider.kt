@@ -3,7 +3,7 @@ package com.valrevel.elitawallpaperx.ui.black
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class StoreFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelOwner {
+class ViewModelOwnerProvider(private val activity: ComponentActivity) : () -> ViewModelOwner {
     /**
      * The activity serves as both the ViewModelStore owner and the saved-state registry owner.
      */

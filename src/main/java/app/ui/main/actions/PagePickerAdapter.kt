@@ -11,7 +11,7 @@ import app.ui.UiUtils
  * The page picker's list: a row for each wallpaper. A tap reports the row's page to the
  * pageSelectListener set when it is tapped, which the picker sets once it shows.
  */
-class MainViewModel : RecyclerView.Adapter<MainViewModel.Holder>() {
+class PagePickerAdapter : RecyclerView.Adapter<PagePickerAdapter.Holder>() {
 
     @JvmField
     val items = mutableListOf<String>()
