@@ -85,7 +85,7 @@ class AssetGalleryStore(
     /** 1 clears the home and the lock screen, 0 the home screen alone. */
     override suspend fun resetWallpaper(which: Int): Flow<Resource<Int>> = flow {
         emit(loading())
-        if (Build.VERSION.SDK_INT < 24) wallpaperManager.clear()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) wallpaperManager.clear()
         else wallpaperManager.clear(if (which == 1) WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK else WallpaperManager.FLAG_SYSTEM)
         emit(Resource.Done(which))
     }.catch { emit(error(it)) }

@@ -43,9 +43,6 @@ public final class CropRectChangeListener implements CropImageView.OnSetCropOver
         @Override
         public Unit invoke() {
             SolveTorFragment solveTorFragment = CropRectChangeListener.this.fragment;
-            this.rect.width();
-            this.rect.height();
-            int width = CropRectChangeListener.this.fragment.rationInfo.width;
             if (solveTorFragment.getViewModel().shouldShowWarning("w.s.s")) {
                 Context context = solveTorFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

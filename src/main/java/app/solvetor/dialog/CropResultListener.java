@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import app.ui.UiUtils;
+import android.os.Build;
 
 /**
  * Receives the async crop result. It installs the bitmap directly or first asks which screen to
@@ -45,7 +46,7 @@ public final class CropResultListener implements CropImageView.OnCropImageComple
         if (result.error == null) {
             // If either check fails, the bitmap is installed at index 0 with no dialog. Index 0 is
             // the same position as "all screens" in the list below.
-            if (!UiUtils.isSdkAtLeast(24) || !UiUtils.supportsLockScreenWallpaper()) {
+            if (!UiUtils.isSdkAtLeast(Build.VERSION_CODES.N) || !UiUtils.supportsLockScreenWallpaper()) {
                 SolveTorFragment solveTorFragment = this.fragment;
                 AppViewModel viewModel = solveTorFragment.getViewModel();
                 Bitmap bitmap = result.bitmap;

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.gallery.model.ItemMenu;
-import app.wallpaper.CoroutineUtils;
+import app.wallpaper.AdapterUtils;
 
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,6 +33,7 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.afollestad.materialdialogs.utils.ColorsKt;
 import app.ui.UiUtils;
 import android.view.View;
+import android.os.Build;
 
 /**
  * Click handler for a settings row. It opens a follow-up dialog chosen by the item key and always
@@ -83,7 +84,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
                 MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
                 LifecycleExtKt.lifecycleOwner(dialog, mainFragment);
                 dialog.title(R.string.info_title, null);
-                DialogListExtKt.customListAdapter(dialog, CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, new InfoItemBinder(dialog, mainFragment, items)), null);
+                DialogListExtKt.customListAdapter(dialog, AdapterUtils.createAdapter(items, R.layout.settings_custom_item_layout, new InfoItemBinder(dialog, mainFragment, items)), null);
                 dialog.show();
             }
         } else if (itemId.equals("remove")) {
@@ -101,7 +102,7 @@ public final class SettingsItemClickAction extends Lambda implements Function0 {
             DialogCustomViewExtKt.customView(dialog, R.layout.custom_screen_dialog_layout, null, false, false, false, false);
             // The checkbox prompt is added only when both checks pass. Otherwise nothing can set
             // the flag, and the reset always runs with it false.
-            if (UiUtils.isSdkAtLeast(24) && UiUtils.supportsLockScreenWallpaper()) {
+            if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.N) && UiUtils.supportsLockScreenWallpaper()) {
                 ConfirmFlagSetter confirmFlagSetter = new ConfirmFlagSetter(mainFragment, flag);
                 Intrinsics.checkNotNullParameter(dialog, "$this$checkBoxPrompt");
                 MDUtil dialogUtil = MDUtil.INSTANCE;

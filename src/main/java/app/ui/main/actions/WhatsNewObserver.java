@@ -10,7 +10,7 @@ import my.ew.wallpaper.R;
 import androidx.lifecycle.Observer;
 
 import app.gallery.model.Resource;
-import app.wallpaper.CoroutineUtils;
+import app.wallpaper.AdapterUtils;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import app.ui.UiUtils;
 
@@ -32,7 +32,7 @@ public final class WhatsNewObserver<T> implements Observer {
         Resource resource = (Resource) obj;
         if (resource instanceof Resource.Done) {
             // Done data must be a List of NewInfo, because WhatsNewItemBinder casts each item.
-            DialogListExtKt.customListAdapter(this.dialog, CoroutineUtils.createAdapter((List) ((Resource.Done) resource).data, R.layout.what_is_new_item_layout, new WhatsNewItemBinder(this)), null);
+            DialogListExtKt.customListAdapter(this.dialog, AdapterUtils.createAdapter((List) ((Resource.Done) resource).data, R.layout.what_is_new_item_layout, new WhatsNewItemBinder(this)), null);
         } else if (resource instanceof Resource.Error) {
             // On error the dialog closes and a message is shown in its place.
             this.dialog.dismiss();

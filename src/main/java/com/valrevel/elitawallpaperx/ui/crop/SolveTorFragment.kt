@@ -11,7 +11,7 @@ import app.solvetor.dialog.CropTriggerAction
 import app.solvetor.dialog.ScreenItemBinder
 import app.solvetor.dialog.RatioSelectionHandler
 import app.wallpaper.AppViewModel
-import app.wallpaper.CoroutineUtils
+import app.wallpaper.AdapterUtils
 import app.wallpaper.WallpaperResultObserver
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -58,7 +58,7 @@ class SolveTorFragment : Fragment(R.layout.crop_wallpaper_fragment_layout) {
         )
         val dialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.lifecycleOwner(this)
-        dialog.customListAdapter(CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, ScreenItemBinder(dialog, this, items)))
+        dialog.customListAdapter(AdapterUtils.createAdapter(items, R.layout.settings_custom_item_layout, ScreenItemBinder(dialog, this, items)))
         dialog.show()
     }
 

@@ -14,7 +14,7 @@ import app.ui.main.actions.SettingsItemBinder
 import app.ui.main.actions.WallpaperAdapter
 import app.ui.main.actions.WhatsNewDialogAction
 import app.wallpaper.AppViewModel
-import app.wallpaper.CoroutineUtils
+import app.wallpaper.AdapterUtils
 import app.wallpaper.WallpaperResultObserver
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.afollestad.materialdialogs.LayoutMode
@@ -101,7 +101,7 @@ class MainFragment : Fragment(R.layout.main_fragment_layout) {
         val dialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.lifecycleOwner(this)
         dialog.title(R.string.settings_title)
-        dialog.customListAdapter(CoroutineUtils.createAdapter(items, R.layout.settings_custom_item_layout, SettingsItemBinder(dialog, this, items) as (View, ItemMenu) -> Unit))
+        dialog.customListAdapter(AdapterUtils.createAdapter(items, R.layout.settings_custom_item_layout, SettingsItemBinder(dialog, this, items) as (View, ItemMenu) -> Unit))
         dialog.show()
     }
 

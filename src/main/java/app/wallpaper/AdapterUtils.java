@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds the lists that the app's dialogs show.
  */
-public final class CoroutineUtils {
+public final class AdapterUtils {
 
-    private CoroutineUtils() {
+    private AdapterUtils() {
     }
 
     /**
