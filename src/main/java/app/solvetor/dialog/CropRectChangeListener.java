@@ -3,12 +3,16 @@ package app.solvetor.dialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.widget.TextView;
+import android.view.View;
 
 import app.gallery.model.RationInfo;
+import app.ui.UiUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.ModalDialog;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
-import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
-import app.ui.UiUtils;
-import android.view.View;
 
 /**
  * Tracks the crop rectangle. It shows a toolbar warning when the selected area is well below the

@@ -3,29 +3,29 @@ package app.solvetor.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.AppViewModel;
 import app.gallery.model.RationInfo;
+import app.ui.UiUtils;
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
 import my.ew.wallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
-import app.ui.UiUtils;
-import android.os.Build;
 
 /**
  * Receives the async crop result. It installs the bitmap directly or first asks which screen to

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +16,6 @@ import kotlin.jvm.internal.Lambda;
 
 import my.ew.wallpaper.R;
 import unnamed.LottieDialogCallback;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
-import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import app.ui.UiUtils;
 
 /**

@@ -7,6 +7,7 @@ import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,6 @@ import java.util.List;
 
 import my.ew.wallpaper.R;
 import unnamed.WarningDialogCallback;
-import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Called when a screen is picked from the list. It carries the cropped bitmap from the crop result

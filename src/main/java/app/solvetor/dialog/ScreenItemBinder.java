@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.gallery.model.ItemMenu;
+import app.ui.UiUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.card.MaterialCardView;
 import com.valrevel.elitawallpaperx.ui.crop.SolveTorFragment;
@@ -18,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import my.ew.wallpaper.R;
-import app.ui.UiUtils;
 
 /**
  * Binds one ItemMenu row of the crop-mode dialog: its tap action, icon and title. Each row gets

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import app.ui.UiUtils;
 
 /**

@@ -5,6 +5,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.richpath.RichPath;
 import com.richpath.RichPathView;
+import com.richpath.richpathanimator.AnimationBuilder;
+import com.richpath.richpathanimator.RichPathAnimator;
 
 import java.util.Objects;
 
@@ -15,8 +17,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import com.richpath.richpathanimator.AnimationBuilder;
-import com.richpath.richpathanimator.RichPathAnimator;
 
 
 /**

@@ -1,18 +1,18 @@
 package app.ui.main.actions;
 
 import android.widget.ProgressBar;
+import android.view.View;
 
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
 
 import java.util.List;
 
 import app.gallery.model.Resource;
+import app.ui.UiUtils;
 import my.ew.wallpaper.R;
-
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.UiUtils;
-import android.view.View;
+
 
 /**
  * Reacts to each load state by moving the toolbar progress bar between visible and invisible and,

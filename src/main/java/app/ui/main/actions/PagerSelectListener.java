@@ -3,13 +3,13 @@ package app.ui.main.actions;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 import my.ew.wallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Handles a page choice by dismissing the dialog and registering a pager scroll on it.

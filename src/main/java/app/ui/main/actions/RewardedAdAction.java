@@ -2,11 +2,11 @@ package app.ui.main.actions;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Closes the ad dialog, then hands the fragment's rewardedAd its activity and the rewarded ad

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.gallery.model.ItemMenu;
+import app.ui.UiUtils;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.card.MaterialCardView;
@@ -17,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.UiUtils;
 
 /**
  * Binds one ItemMenu into a settings_custom_item_layout row of the settings sheet. It uses the

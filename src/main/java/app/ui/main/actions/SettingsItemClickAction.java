@@ -2,11 +2,14 @@ package app.ui.main.actions;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
+import android.os.Build;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.gallery.model.ItemMenu;
 import app.wallpaper.AdapterUtils;
+import app.ui.UiUtils;
 
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -15,6 +18,11 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 import com.afollestad.materialdialogs.utils.MDUtil;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.afollestad.materialdialogs.utils.ColorsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,14 +34,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
-import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
-import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
-import com.afollestad.materialdialogs.utils.ColorsKt;
-import app.ui.UiUtils;
-import android.view.View;
-import android.os.Build;
 
 /**
  * Click handler for a settings row. It opens a follow-up dialog chosen by the item key and always

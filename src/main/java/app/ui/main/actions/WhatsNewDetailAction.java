@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 import java.util.Objects;
 
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 /**
  * Click handler for a what's-new row. It opens a bottom sheet with the entry's details.

@@ -7,6 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 import java.util.Objects;
 
@@ -15,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 /**
  * Closes the given dialog and opens the "what's new" dialog in its place.

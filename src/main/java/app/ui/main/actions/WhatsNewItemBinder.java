@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.gallery.model.NewInfo;
+import app.ui.UiUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.UiUtils;
 
 /**
  * Binds one NewInfo into a what_is_new_item_layout row.

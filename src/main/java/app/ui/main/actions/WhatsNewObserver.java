@@ -2,17 +2,17 @@ package app.ui.main.actions;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valrevel.elitawallpaperx.ui.main.MainFragment;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 
 import java.util.List;
 
 import my.ew.wallpaper.R;
 
-import androidx.lifecycle.Observer;
 
 import app.gallery.model.Resource;
 import app.wallpaper.AdapterUtils;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
 import app.ui.UiUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the load of what's-new entries and updates a dialog that is already open. Loading
