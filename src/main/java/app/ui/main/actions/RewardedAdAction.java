@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Closes the ad dialog, then hands the fragment's rewardedAd its activity and the rewarded ad
- * id.
+ * Closes the ad dialog, then shows the fragment's rewardedAd over its activity, told to the
+ * fragment's rewardedAdCallback.
  */
 public final class RewardedAdAction extends Lambda implements Function0 {
     public final AdButtonBinder binder;

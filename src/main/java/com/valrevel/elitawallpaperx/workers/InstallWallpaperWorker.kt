@@ -20,7 +20,7 @@ class InstallWallpaperWorker(
     override suspend fun doWork(): Result = coroutineScope {
         // Stays success unless an Error is emitted; a missing action key reads as 0.
         var result: Result = Result.success()
-        // 1 loads a new set, 2 clears the cache; anything else just succeeds
+        // 1 sets a black wallpaper, 2 a random one; anything else just succeeds
         when (workerParameters.inputData.getInt("worker_action_key", 0)) {
             1 -> {
                 repository.setBlackWallpaper(1200, 720)
@@ -36,8 +36,8 @@ class InstallWallpaperWorker(
                         }
             }
             2 -> {
-                // coroutineScope waits for this child, so doWork returns only after installRandomWallpaper
-                // finishes.
+                // coroutineScope waits for this child, so doWork returns only after
+                // installRandomWallpaper finishes.
                 launch(Dispatchers.IO) { repository.installRandomWallpaper() }
             }
         }
