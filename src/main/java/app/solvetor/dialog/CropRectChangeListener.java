@@ -33,11 +33,8 @@ public final class CropRectChangeListener implements CropImageView.OnSetCropOver
      * shouldShowWarning("w.s.s") returns true.
      */
     final class WarningDialogClickAction extends Lambda<Unit> implements Function0<Unit> {
-        final Rect rect;
-
-        WarningDialogClickAction(Rect rect) {
+        WarningDialogClickAction() {
             super(0);
-            this.rect = rect;
         }
 
         @Override
@@ -77,7 +74,7 @@ public final class CropRectChangeListener implements CropImageView.OnSetCropOver
                 if (textView.getVisibility() == View.INVISIBLE) {
                     TextView warningView = (TextView) this.fragment.findCachedViewById(R.id.cwf_toolbar_warning_tv);
                     warningView.setVisibility(View.VISIBLE);
-                    UiUtils.setOnClick(warningView, new WarningDialogClickAction(rect));
+                    UiUtils.setOnClick(warningView, new WarningDialogClickAction());
                 }
             } else {
                 TextView textView = (TextView) this.fragment.findCachedViewById(R.id.cwf_toolbar_warning_tv);
