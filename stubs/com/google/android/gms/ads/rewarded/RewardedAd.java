@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads' rewarded ad: an ad service that is not rebuilt.
- * load(...) loads one for the ad unit and reports it loaded on the main
- * thread; show(activity, callback) shows it, which the callback hears opened and then closed.
+ * Stand-in for Google Mobile Ads' rewarded ad: an ad service that is not rebuilt. load(...) loads
+ * one for the ad unit and reports it loaded on the main thread; show(activity, callback) shows it,
+ * which the callback hears opened and then closed.
  */
 public final class RewardedAd {
 
